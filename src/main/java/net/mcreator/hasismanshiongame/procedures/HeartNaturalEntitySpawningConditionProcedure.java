@@ -1,0 +1,7 @@
+package net.mcreator.hasismanshiongame.procedures;
+
+public class HeartNaturalEntitySpawningConditionProcedure {
+	public static boolean execute() {
+		return false;
+	}
+}
