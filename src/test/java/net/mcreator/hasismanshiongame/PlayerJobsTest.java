@@ -1,0 +1,191 @@
+package net.mcreator.hasismanshiongame;
+
+import static net.mcreator.hasismanshiongame.Game.data;
+import static net.mcreator.hasismanshiongame.Game.put;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.attribute.FileTime;
+import java.util.List;
+import java.util.UUID;
+
+import net.mcreator.hasismanshiongame.init.HasiManshionModBlocks;
+import net.mcreator.hasismanshiongame.init.HasiManshionModEntities;
+import net.mcreator.hasismanshiongame.init.HasiManshionModItems;
+import net.mcreator.hasismanshiongame.network.HasiManshionModVariables;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.client.gui.ConfigurationScreen;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+
+import org.junit.jupiter.api.Test;
+
+class PlayerJobsTest {
+	final Game game = new Game();
+
+	static void press(int key) {
+		KeyMapping.set(key, true);
+		KeyMapping.set(key, false);
+	}
+
+	ItemStack pack() {
+		return game.player.getInventory().armor.get(2);
+	}
+
+	Entity guigi() {
+		return game.level.getEntity(UUID.fromString(data(pack()).getString("guigi_mob")));
+	}
+
+	@Test
+	void superSuctionKeyPutsThePackInSuperSuctMode() {
+		put(game.hold(HasiManshionModItems.POLTER_GUST.get()), "modes", "1 Suction, 2 Super-Suct");
+		game.wear(HasiManshionModItems.POLTER_GUST_BACK_CHESTPLATE.get());
+		press(InputConstants.KEY_V);
+		assertEquals("Super-Suct", data(pack()).getString("mode"));
+		assertTrue(data(pack()).getBoolean("using_super-suction"));
+	}
+
+	@Test
+	void guigiKeysSpawnControlTurnMoveJumpAndRecallGuigi() {
+		game.wear(HasiManshionModItems.POLTER_GUST_GUIGI_BACK_CHESTPLATE.get());
+		game.player.setShiftKeyDown(true);
+		press(InputConstants.KEY_G);
+		assertSame(HasiManshionModItems.POLTER_GUST_BACK_CHESTPLATE.get(), pack().getItem());
+		assertTrue(data(pack()).getBoolean("guigi_used"));
+		Entity guigi = guigi();
+		assertInstanceOf(ArmorStand.class, guigi);
+		assertEquals(game.player.getStringUUID(), guigi.getPersistentData().getString("owner"));
+		press(InputConstants.KEY_H);
+		assertTrue(data(pack()).getBoolean("guigi_control"));
+		press(InputConstants.KEY_H);
+		assertFalse(data(pack()).getBoolean("guigi_control"));
+		guigi.setPos(5.5, 0, 0.5);
+		game.level.setBlock(new BlockPos(0, 1, 3), HasiManshionModBlocks.E_ENTITY_COLLECTER.get().defaultBlockState(), 3);
+		press(InputConstants.KEY_R);
+		assertTrue(guigi.getLookAngle().x < -0.5 && guigi.getLookAngle().z > 0.2);
+		game.player.setShiftKeyDown(false);
+		press(InputConstants.KEY_G);
+		assertEquals("\u00A7aGuigi is already out", game.message());
+		assertTrue(guigi.getDeltaMovement().x < -0.5);
+		guigi.setDeltaMovement(Vec3.ZERO);
+		KeyMapping.set(342, true);
+		press(InputConstants.KEY_G);
+		KeyMapping.set(342, false);
+		assertTrue(guigi.getDeltaMovement().x > 0);
+		game.player.jumpFromGround();
+		assertEquals(0.4, guigi.getDeltaMovement().y, 1e-9);
+		game.player.setShiftKeyDown(true);
+		press(InputConstants.KEY_G);
+		assertSame(HasiManshionModItems.POLTER_GUST_GUIGI_BACK_CHESTPLATE.get(), pack().getItem());
+		assertTrue(guigi.isRemoved());
+		assertEquals("", data(pack()).getString("guigi_mob"));
+	}
+
+	@Test
+	void guigiKeyRefusesWithoutGuigiPackGroundOrGuigi() {
+		game.player.setShiftKeyDown(true);
+		game.wear(HasiManshionModItems.POLTER_GUST_BACK_CHESTPLATE.get());
+		press(InputConstants.KEY_G);
+		assertEquals("\u00A7cGuigi is not available", game.message());
+		put(pack(), "guigi_used", true);
+		put(pack(), "guigi_mob", UUID.randomUUID().toString());
+		press(InputConstants.KEY_G);
+		assertEquals("\u00A7cGuigi can't be found", game.message());
+		game.player.setPos(0.5, 3, 0.5);
+		press(InputConstants.KEY_G);
+		assertEquals("\u00A7cLook for a safe place", game.message());
+	}
+
+	@Test
+	void deathStoresTheBoneRespawnAndVariablesAreSavedKeptAndSynced() {
+		var vars = game.player.getData(HasiManshionModVariables.PLAYER_VARIABLES);
+		game.player.setPos(3.25, 0, -7.5);
+		game.player.kill();
+		assertEquals("", vars.bone_respawn_x);
+		vars.death_revivers = 2;
+		game.player.setHealth(20);
+		game.player.kill();
+		assertEquals(List.of("3.25", "0", "-7.5"), List.of(vars.bone_respawn_x, vars.bone_respawn_y, vars.bone_respawn_z));
+		game.tick(1);
+		assertEquals(2, game.client.getData(HasiManshionModVariables.PLAYER_VARIABLES).death_revivers);
+		ServerPlayer loaded = new ServerPlayer(game.level, new GameProfile(UUID.randomUUID(), "Loaded"));
+		loaded.load(game.player.saveWithoutId(new CompoundTag()));
+		assertEquals("3.25", loaded.getData(HasiManshionModVariables.PLAYER_VARIABLES).bone_respawn_x);
+		ServerPlayer respawned = new ServerPlayer(game.level, game.player.getGameProfile());
+		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, game.player, true));
+		assertEquals(2, respawned.getData(HasiManshionModVariables.PLAYER_VARIABLES).death_revivers);
+		assertEquals("-7.5", respawned.getData(HasiManshionModVariables.PLAYER_VARIABLES).bone_respawn_z);
+	}
+
+	List<String> overlay() {
+		GuiGraphics graphics = new GuiGraphics(320, 240);
+		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+		return graphics.drawn.stream().map(d -> d instanceof GuiGraphics.Text t ? t.text() : d instanceof GuiGraphics.Blit b ? b.texture().getPath() : "entity").toList();
+	}
+
+	@Test
+	void overlayDrawsMoneyBonesHeartAndKeyWhileStandingStillAndNotSneaking() {
+		var vars = game.client.getData(HasiManshionModVariables.PLAYER_VARIABLES);
+		vars.G_money = 1500;
+		vars.death_revivers = 3;
+		game.client.getInventory().items.set(4, new ItemStack(HasiManshionModItems.KEY.get()));
+		game.client.setHealth(5);
+		assertEquals(List.of("textures/screens/g_money.png", "textures/screens/golden_bone.png", "textures/screens/heart_state.png", "textures/screens/key.png", "1,500", "x3", "\u00A7c5", "entity"), overlay());
+		game.client.tickCount = 100;
+		game.client.setDeltaMovement(new Vec3(0.3, 0, 0));
+		assertEquals(List.of(), overlay());
+		game.client.setDeltaMovement(Vec3.ZERO);
+		game.client.setShiftKeyDown(true);
+		assertEquals(List.of(), overlay());
+	}
+
+	@Test
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	void clientConfigFileTurnsOnTheDebugLineAndFacingAndItsScreenOpens() throws Exception {
+		var container = Game.LOADER.container;
+		Path file = container.configs.get(0).getFullPath();
+		ItemStack pack = new ItemStack(HasiManshionModItems.POLTER_GUST_BACK_CHESTPLATE.get());
+		var heart = HasiManshionModEntities.HEART.get().spawn(game.level, BlockPos.ZERO, MobSpawnType.MOB_SUMMONED);
+		MobRenderer renderer = (MobRenderer) Game.LOADER.event(EntityRenderersEvent.RegisterRenderers.class).renderers.get(heart.getType()).create(new EntityRendererProvider.Context(Minecraft.getInstance().getEntityModels()));
+		MultiBufferSource.BufferSource still = new MultiBufferSource.BufferSource(), facing = new MultiBufferSource.BufferSource();
+		renderer.render(heart, 90, 0, new PoseStack(), still, 0);
+		assertFalse(game.tooltip(pack).get(1).contains("\u00A75Entities: "));
+		try {
+			Files.writeString(file, "debug = true\nface = true\n");
+			Files.setLastModifiedTime(file, FileTime.fromMillis(System.currentTimeMillis() + 10000));
+			assertTrue(game.tooltip(pack).get(1).endsWith("\u00A75Entities: \n"));
+			renderer.render(heart, 90, 0, new PoseStack(), facing, 0);
+			assertNotEquals(still.vertices.values(), facing.vertices.values());
+		} finally {
+			Files.writeString(file, "debug = false\nface = false\n");
+			Files.setLastModifiedTime(file, FileTime.fromMillis(System.currentTimeMillis() + 20000));
+		}
+		assertInstanceOf(ConfigurationScreen.class, container.getCustomExtension(IConfigScreenFactory.class).get().createScreen(container, null));
+	}
+}

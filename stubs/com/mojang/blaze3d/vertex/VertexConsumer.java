@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft/NeoForge)
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+	VertexConsumer addVertex(float x, float y, float z);
+}

@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.client;
+
+public class Camera {
+	private boolean detached;
+}

@@ -1,0 +1,20 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.client.multiplayer;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.world.level.GameType;
+
+public class PlayerInfo {
+	private GameType gameMode = GameType.SURVIVAL;
+
+	public PlayerInfo(GameProfile profile, boolean enforceSecureChat) {
+	}
+
+	public GameType getGameMode() {
+		return gameMode;
+	}
+
+	public void setGameMode(GameType gameMode) {
+		this.gameMode = gameMode;
+	}
+}

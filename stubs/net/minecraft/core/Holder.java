@@ -1,0 +1,8 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T value();
+	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
+	record Direct<T>(T value) implements Holder<T> {}
+}

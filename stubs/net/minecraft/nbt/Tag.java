@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.nbt;
+
+public interface Tag {
+	Tag copy();
+}

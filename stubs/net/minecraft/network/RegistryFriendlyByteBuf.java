@@ -1,0 +1,12 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.network;
+
+import net.minecraft.core.RegistryAccess;
+
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+	private final RegistryAccess registryAccess;
+
+	public RegistryFriendlyByteBuf(RegistryAccess registryAccess) { this.registryAccess = registryAccess; }
+
+	public RegistryAccess registryAccess() { return registryAccess; }
+}

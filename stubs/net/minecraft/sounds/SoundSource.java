@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	AMBIENT
+}

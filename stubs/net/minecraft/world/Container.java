@@ -1,0 +1,10 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+	int getContainerSize();
+	ItemStack getItem(int slot);
+	void setChanged();
+}

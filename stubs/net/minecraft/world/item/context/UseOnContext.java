@@ -1,0 +1,25 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.*;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class UseOnContext {
+	private final Player player;
+	private final InteractionHand hand;
+	private final BlockHitResult hitResult;
+
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this.player = player; this.hand = hand; this.hitResult = hitResult; }
+	protected final BlockHitResult getHitResult() { return hitResult; }
+	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
+	public Direction getClickedFace() { return hitResult.getDirection(); }
+	public Level getLevel() { return player.level(); }
+	public Player getPlayer() { return player; }
+	public ItemStack getItemInHand() { return player.getItemInHand(hand); }
+	public InteractionHand getHand() { return hand; }
+	public Direction getHorizontalDirection() { return player.getDirection(); }
+}

@@ -1,0 +1,15 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.world.item.crafting;
+
+import java.util.*;
+import java.util.function.Predicate;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class Ingredient implements Predicate<ItemStack> {
+	private final List<ItemLike> items;
+
+	private Ingredient(List<ItemLike> items) { this.items = items; }
+	public static Ingredient of(ItemLike... items) { return new Ingredient(List.of(items)); }
+	public boolean test(ItemStack stack) { return items.stream().anyMatch(i -> stack.is(i.asItem())); }
+}

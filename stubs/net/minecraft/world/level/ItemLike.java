@@ -1,0 +1,8 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item asItem();
+}

@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.world.level;
+
+public interface LevelReader extends BlockGetter {
+	boolean isClientSide();
+}

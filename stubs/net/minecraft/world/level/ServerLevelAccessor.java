@@ -1,0 +1,8 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.world.level;
+
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+	ServerLevel getLevel();
+}

@@ -1,0 +1,34 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.minecraft.world.phys;
+
+import java.util.Optional;
+
+public class AABB {
+	public final double minX, minY, minZ, maxX, maxY, maxZ;
+
+	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		minX = Math.min(x1, x2);
+		minY = Math.min(y1, y2);
+		minZ = Math.min(z1, z2);
+		maxX = Math.max(x1, x2);
+		maxY = Math.max(y1, y2);
+		maxZ = Math.max(z1, z2);
+	}
+	public AABB(Vec3 a, Vec3 b) { this(a.x, a.y, a.z, b.x, b.y, b.z); }
+	public static AABB ofSize(Vec3 c, double x, double y, double z) { return new AABB(c.x - x / 2, c.y - y / 2, c.z - z / 2, c.x + x / 2, c.y + y / 2, c.z + z / 2); }
+	public AABB inflate(double v) { return new AABB(minX - v, minY - v, minZ - v, maxX + v, maxY + v, maxZ + v); }
+	public AABB move(Vec3 v) { return new AABB(minX + v.x, minY + v.y, minZ + v.z, maxX + v.x, maxY + v.y, maxZ + v.z); }
+	public boolean intersects(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
+	public Optional<Vec3> clip(Vec3 from, Vec3 to) {
+		double t0 = 0, t1 = 1;
+		double[] s = {from.x, from.y, from.z}, d = {to.x - from.x, to.y - from.y, to.z - from.z}, lo = {minX, minY, minZ}, hi = {maxX, maxY, maxZ};
+		for (int i = 0; i < 3; i++)
+			if (d[i] != 0) {
+				double u = (lo[i] - s[i]) / d[i], v = (hi[i] - s[i]) / d[i];
+				t0 = Math.max(t0, Math.min(u, v));
+				t1 = Math.min(t1, Math.max(u, v));
+			} else if (s[i] < lo[i] || s[i] > hi[i])
+				return Optional.empty();
+		return t0 <= t1 ? Optional.of(from.add(to.subtract(from).scale(t0))) : Optional.empty();
+	}
+}

@@ -1,0 +1,8 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER;
+
+	public boolean isClient() { return this == CLIENT; }
+}

@@ -1,0 +1,9 @@
+// Host stand-in (Minecraft/NeoForge)
+package net.neoforged.neoforge.client.event;
+
+import net.neoforged.bus.api.Event;
+
+public abstract class ClientTickEvent extends Event {
+	public static class Post extends ClientTickEvent {
+	}
+}
