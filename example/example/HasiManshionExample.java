@@ -16,10 +16,9 @@ public class HasiManshionExample {
 	public static void main(String[] args) {
 		if (System.getProperty("fml.configDir") == null)
 			System.setProperty("fml.configDir", Path.of(System.getProperty("java.io.tmpdir"), "hasi_manshion", "config").toString());
-		ModLoader loader = ModLoader.load(HasiManshionMod.class, Dist.CLIENT);
-		ResourceKey<?>[] keys = {Registries.BLOCK, Registries.ITEM, Registries.ENTITY_TYPE, Registries.MOB_EFFECT, Registries.PARTICLE_TYPE, Registries.SOUND_EVENT, Registries.CREATIVE_MODE_TAB, Registries.ARMOR_MATERIAL,
-				NeoForgeRegistries.Keys.ATTACHMENT_TYPES};
-		for (ResourceKey<?> key : keys)
+		var loader = ModLoader.load(HasiManshionMod.class, Dist.CLIENT);
+		for (ResourceKey<?> key : new ResourceKey<?>[] {Registries.BLOCK, Registries.ITEM, Registries.ENTITY_TYPE, Registries.MOB_EFFECT, Registries.PARTICLE_TYPE, Registries.SOUND_EVENT, Registries.CREATIVE_MODE_TAB, Registries.ARMOR_MATERIAL,
+				NeoForgeRegistries.Keys.ATTACHMENT_TYPES})
 			print(key.location().getPath(), loader.registered(key).keySet());
 		print("payload types", PayloadRegistrar.PAYLOADS.keySet());
 		print("entity renderers", loader.event(EntityRenderersEvent.RegisterRenderers.class).renderers.keySet().stream().map(BuiltInRegistries.ENTITY_TYPE::getKey).toList());
@@ -30,8 +29,5 @@ public class HasiManshionExample {
 				.map(e -> BuiltInRegistries.ITEM.getKey(e.getKey()) + (e.getValue().getCustomRenderer() == null ? "" : " (renderer " + e.getValue().getCustomRenderer().getClass().getSimpleName() + ")")).toList());
 		print("configs", loader.container.configs.stream().map(c -> c.getType() + " " + c.getFullPath()).toList());
 	}
-
-	private static void print(String what, Collection<?> values) {
-		System.out.println(values.size() + " " + what + ": " + values);
-	}
+	private static void print(String what, Collection<?> values) { System.out.println(values.size() + " " + what + ": " + values); }
 }

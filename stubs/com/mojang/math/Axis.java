@@ -6,10 +6,6 @@ import org.joml.Quaternionf;
 @FunctionalInterface
 public interface Axis {
 	Axis YP = r -> new Quaternionf().rotationY(r);
-
 	Quaternionf rotation(float radians);
-
-	default Quaternionf rotationDegrees(float degrees) {
-		return rotation((float) Math.toRadians(degrees));
-	}
+	default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
 }

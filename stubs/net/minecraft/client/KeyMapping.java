@@ -2,8 +2,7 @@
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
@@ -11,13 +10,7 @@ public class KeyMapping {
 	private final int key;
 	private boolean isDown;
 	private int clickCount;
-
-	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
-		this.key = keyCode;
-		ALL.add(this);
-	}
-
+	public KeyMapping(String name, int keyCode, String category) { this.name = name; this.key = keyCode; ALL.add(this); }
 	public static void set(int key, boolean down) {
 		boolean pressed = down && InputConstants.DOWN.add(key);
 		if (!down)
@@ -29,23 +22,8 @@ public class KeyMapping {
 				m.setDown(down);
 			}
 	}
-
-	public boolean consumeClick() {
-		if (clickCount == 0)
-			return false;
-		clickCount--;
-		return true;
-	}
-
-	public void setDown(boolean down) {
-		isDown = down;
-	}
-
-	public boolean isDown() {
-		return isDown;
-	}
-
-	public String getName() {
-		return name;
-	}
+	public boolean consumeClick() { if (clickCount == 0) return false; clickCount--; return true; }
+	public void setDown(boolean down) { isDown = down; }
+	public boolean isDown() { return isDown; }
+	public String getName() { return name; }
 }

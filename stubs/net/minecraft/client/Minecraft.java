@@ -5,8 +5,7 @@ import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
@@ -21,28 +20,10 @@ public class Minecraft {
 	private final Window window = new Window();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
-
-	public static Minecraft getInstance() {
-		return instance;
-	}
-
-	public void tick() {
-		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-	}
-
-	public Window getWindow() {
-		return window;
-	}
-
-	public ClientPacketListener getConnection() {
-		return player == null ? null : player.connection;
-	}
-
-	public EntityModelSet getEntityModels() {
-		return entityModels;
-	}
-
-	public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() {
-		return blockEntityRenderDispatcher;
-	}
+	public static Minecraft getInstance() { return instance; }
+	public void tick() { NeoForge.EVENT_BUS.post(new ClientTickEvent.Post()); }
+	public Window getWindow() { return window; }
+	public ClientPacketListener getConnection() { return player == null ? null : player.connection; }
+	public EntityModelSet getEntityModels() { return entityModels; }
+	public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() { return blockEntityRenderDispatcher; }
 }

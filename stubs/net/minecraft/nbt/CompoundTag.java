@@ -5,7 +5,6 @@ import java.util.*;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new HashMap<>();
-
 	public void putString(String key, String value) { tags.put(key, value); }
 	public void putDouble(String key, double value) { tags.put(key, value); }
 	public void putBoolean(String key, boolean value) { tags.put(key, value ? 1.0 : 0.0); }
@@ -17,10 +16,6 @@ public class CompoundTag implements Tag {
 	public CompoundTag getCompound(String key) { return get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 	public boolean contains(String key) { return tags.containsKey(key); }
 	public Set<String> getAllKeys() { return tags.keySet(); }
-	public CompoundTag copy() {
-		CompoundTag c = new CompoundTag();
-		tags.forEach((k, v) -> c.tags.put(k, v instanceof Tag t ? t.copy() : v));
-		return c;
-	}
+	public CompoundTag copy() { CompoundTag c = new CompoundTag(); tags.forEach((k, v) -> c.tags.put(k, v instanceof Tag t ? t.copy() : v)); return c; }
 	public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
 }

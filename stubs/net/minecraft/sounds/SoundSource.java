@@ -1,6 +1,4 @@
 // Host stand-in (Minecraft/NeoForge)
 package net.minecraft.sounds;
 
-public enum SoundSource {
-	AMBIENT
-}
+public enum SoundSource { AMBIENT }

@@ -3,8 +3,5 @@ package com.mojang.blaze3d.platform;
 
 public final class Window {
 	private final long window = 1L;
-
-	public long getWindow() {
-		return window;
-	}
+	public long getWindow() { return window; }
 }

@@ -1,8 +1,7 @@
 // Host stand-in (Minecraft/NeoForge)
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -10,16 +9,8 @@ import net.minecraft.world.entity.Entity;
 public abstract class EntityModel<T extends Entity> {
 	public boolean riding;
 	public boolean young = true;
-
-	public final RenderType renderType(ResourceLocation location) {
-		return RenderType.entityCutoutNoCull(location);
-	}
-
+	public final RenderType renderType(ResourceLocation location) { return RenderType.entityCutoutNoCull(location); }
 	public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color);
-
-	public final void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		renderToBuffer(poseStack, buffer, packedLight, packedOverlay, -1);
-	}
-
+	public final void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) { renderToBuffer(poseStack, buffer, packedLight, packedOverlay, -1); }
 	public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 }

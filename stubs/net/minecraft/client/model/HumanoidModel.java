@@ -1,36 +1,14 @@
 // Host stand-in (Minecraft/NeoForge)
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.List;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-	public final ModelPart head, hat, body, rightArm, leftArm, rightLeg, leftLeg;
+	private final ModelPart root;
 	public boolean crouching;
-
-	public HumanoidModel(ModelPart root) {
-		head = root.getChild("head");
-		hat = root.getChild("hat");
-		body = root.getChild("body");
-		rightArm = root.getChild("right_arm");
-		leftArm = root.getChild("left_arm");
-		rightLeg = root.getChild("right_leg");
-		leftLeg = root.getChild("left_leg");
-	}
-
-	@Override
-	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		head.yRot = (float) Math.toRadians(netHeadYaw);
-		head.xRot = (float) Math.toRadians(headPitch);
-		body.xRot = crouching ? 0.5F : 0F;
-	}
-
-	@Override
-	public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
-		for (ModelPart part : List.of(head, hat, body, rightArm, leftArm, rightLeg, leftLeg))
-			part.render(poseStack, buffer, packedLight, packedOverlay, color);
-	}
+	public HumanoidModel(ModelPart root) { this.root = root; }
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) { root.render(poseStack, buffer, packedLight, packedOverlay, color); }
 }

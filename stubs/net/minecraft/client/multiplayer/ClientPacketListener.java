@@ -1,16 +1,11 @@
 // Host stand-in (Minecraft/NeoForge)
 package net.minecraft.client.multiplayer;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import javax.annotation.Nullable;
 
 public class ClientPacketListener {
 	public final Map<UUID, PlayerInfo> playerInfoMap = new HashMap<>();
-
 	@Nullable
-	public PlayerInfo getPlayerInfo(UUID uniqueId) {
-		return playerInfoMap.get(uniqueId);
-	}
+	public PlayerInfo getPlayerInfo(UUID uniqueId) { return playerInfoMap.get(uniqueId); }
 }

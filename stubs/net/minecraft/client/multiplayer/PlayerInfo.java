@@ -5,16 +5,6 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.world.level.GameType;
 
 public class PlayerInfo {
-	private GameType gameMode = GameType.SURVIVAL;
-
-	public PlayerInfo(GameProfile profile, boolean enforceSecureChat) {
-	}
-
-	public GameType getGameMode() {
-		return gameMode;
-	}
-
-	public void setGameMode(GameType gameMode) {
-		this.gameMode = gameMode;
-	}
+	public PlayerInfo(GameProfile profile, boolean enforceSecureChat) {}
+	public GameType getGameMode() { return GameType.SURVIVAL; }
 }

@@ -1,6 +1,4 @@
 // Host stand-in (Minecraft/NeoForge)
 package net.minecraft.client.particle;
 
-public enum ParticleRenderType {
-	PARTICLE_SHEET_TRANSLUCENT
-}
+public enum ParticleRenderType { PARTICLE_SHEET_TRANSLUCENT }

@@ -7,7 +7,6 @@ import net.minecraft.world.phys.Vec3;
 public class EntityAnchorArgument {
 	public enum Anchor {
 		FEET, EYES;
-
-		public Vec3 apply(Entity entity) { return this == EYES ? entity.getEyePosition() : entity.position(); }
+		public Vec3 apply(Entity entity) { return this == EYES ? entity.getEyePosition(1) : entity.position(); }
 	}
 }

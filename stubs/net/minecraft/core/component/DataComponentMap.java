@@ -5,11 +5,7 @@ import java.util.*;
 
 public final class DataComponentMap {
 	private final Map<DataComponentType<?>, Object> map = new HashMap<>();
-
-	public DataComponentMap(DataComponentMap prototype) {
-		if (prototype != null)
-			map.putAll(prototype.map);
-	}
+	public DataComponentMap(DataComponentMap prototype) { if (prototype != null) map.putAll(prototype.map); }
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) { return (T) map.get(type); }
 	@SuppressWarnings("unchecked")

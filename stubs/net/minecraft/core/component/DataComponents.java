@@ -6,8 +6,5 @@ import net.minecraft.world.item.component.CustomData;
 
 public class DataComponents {
 	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>() {};
-	public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>() {};
-	public static final DataComponentType<Integer> MAX_DAMAGE = new DataComponentType<>() {};
-	public static final DataComponentType<Rarity> RARITY = new DataComponentType<>() {};
 	public static final DataComponentType<JukeboxPlayable> JUKEBOX_PLAYABLE = new DataComponentType<>() {};
 }

@@ -1,10 +1,9 @@
 // Host stand-in (Minecraft/NeoForge)
 package net.minecraft.network.chat;
 
-import com.google.gson.JsonParser;
-import java.io.*;
-import java.net.URL;
+import com.google.gson.JsonObject;
 import java.util.*;
+import net.minecraft.Util;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 
@@ -14,29 +13,20 @@ public class MutableComponent implements Component {
 	private final String text, key;
 	private final Object[] args;
 	private final List<Component> siblings = new ArrayList<>();
-	private int color = -1;
-
 	MutableComponent(String text, String key, Object[] args) { this.text = text; this.key = key; this.args = args; }
 	public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
-	public MutableComponent withColor(int color) { this.color = color; return this; }
+	public MutableComponent withColor(int color) { return this; }
 	public String getString() {
 		StringBuilder b = new StringBuilder(key == null ? text : args.length == 0 ? translate(key) : String.format(translate(key), Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray()));
 		siblings.forEach(s -> b.append(s.getString()));
 		return b.toString();
 	}
-
 	private static synchronized String translate(String key) {
 		for (Registry<?> r : BuiltInRegistries.REGISTRY)
 			for (var id : r.keySet())
 				if (LOADED.add(id.getNamespace()))
-					try {
-						for (URL u : Collections.list(Thread.currentThread().getContextClassLoader().getResources("assets/" + id.getNamespace() + "/lang/en_us.json")))
-							try (Reader in = new InputStreamReader(u.openStream(), "UTF-8")) {
-								JsonParser.parseReader(in).getAsJsonObject().entrySet().forEach(e -> LANG.put(e.getKey(), e.getValue().getAsString()));
-							}
-					} catch (IOException e) {
-						throw new UncheckedIOException(e);
-					}
+					for (JsonObject o : Util.readJson("assets/" + id.getNamespace() + "/lang/en_us.json"))
+						o.entrySet().forEach(e -> LANG.put(e.getKey(), e.getValue().getAsString()));
 		return LANG.getOrDefault(key, key);
 	}
 }

@@ -5,7 +5,6 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
 	static <B, V> StreamCodec<B, V> of(StreamEncoder<B, V> encoder, StreamDecoder<B, V> decoder) {
 		return new StreamCodec<>() {
 			public V decode(B buffer) { return decoder.decode(buffer); }
-
 			public void encode(B buffer, V value) { encoder.encode(buffer, value); }
 		};
 	}

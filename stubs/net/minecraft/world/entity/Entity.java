@@ -19,7 +19,6 @@ public abstract class Entity extends AttachmentHolder {
 	private UUID uuid = UUID.randomUUID();
 	private CompoundTag persistentData = new CompoundTag();
 	public int tickCount, invulnerableTime;
-
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
@@ -47,17 +46,10 @@ public abstract class Entity extends AttachmentHolder {
 	public void setUUID(UUID uuid) { this.uuid = uuid; }
 	public CompoundTag getPersistentData() { return persistentData; }
 	public float getScale() { return 1; }
-	public AABB getBoundingBox() {
-		double w = type.width * getScale() / 2;
-		return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + type.height * getScale(), getZ() + w);
-	}
+	public AABB getBoundingBox() { double w = type.width * getScale() / 2; return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + type.height * getScale(), getZ() + w); }
 	public double getEyeY() { return getY() + type.eyeHeight * getScale(); }
-	public Vec3 getEyePosition() { return new Vec3(getX(), getEyeY(), getZ()); }
-	public Vec3 getEyePosition(float partialTick) { return getEyePosition(); }
-	public Vec3 getViewVector(float partialTick) {
-		double x = Math.toRadians(xRot), y = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(y) * Math.cos(x), -Math.sin(x), Math.cos(y) * Math.cos(x));
-	}
+	public Vec3 getEyePosition(float partialTick) { return new Vec3(getX(), getEyeY(), getZ()); }
+	public Vec3 getViewVector(float partialTick) { double x = Math.toRadians(xRot), y = Math.toRadians(-yRot); return new Vec3(Math.sin(y) * Math.cos(x), -Math.sin(x), Math.cos(y) * Math.cos(x)); }
 	public Vec3 getLookAngle() { return getViewVector(1); }
 	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) {
 		Vec3 d = target.subtract(anchor.apply(this));
@@ -66,20 +58,14 @@ public abstract class Entity extends AttachmentHolder {
 		setYHeadRot(yRot);
 	}
 	public float distanceTo(Entity entity) { return (float) position.distanceTo(entity.position); }
-	public double distanceToSqr(double x, double y, double z) { return distanceToSqr(new Vec3(x, y, z)); }
-	public double distanceToSqr(Vec3 v) { return Math.pow(position.distanceTo(v), 2); }
+	public double distanceToSqr(double x, double y, double z) { return Math.pow(position.distanceTo(new Vec3(x, y, z)), 2); }
 	public boolean isBaby() { return false; }
 	public boolean isAlive() { return !removed; }
 	public boolean hurt(DamageSource source, float amount) { return false; }
 	public void discard() { removed = true; }
 	public boolean isRemoved() { return removed; }
 	protected double getDefaultGravity() { return 0; }
-	public void tick() {
-		tickCount++;
-		Vec3 d = deltaMovement;
-		setPos(getX() + d.x, Math.max(0, getY() + d.y), getZ() + d.z);
-		deltaMovement = onGround ? new Vec3(d.x * 0.546, 0, d.z * 0.546) : new Vec3(d.x * 0.91, (d.y - getDefaultGravity()) * 0.98, d.z * 0.91);
-	}
+	public void tick() { tickCount++; Vec3 d = deltaMovement; setPos(getX() + d.x, Math.max(0, getY() + d.y), getZ() + d.z); deltaMovement = onGround ? new Vec3(d.x * 0.546, 0, d.z * 0.546) : new Vec3(d.x * 0.91, (d.y - getDefaultGravity()) * 0.98, d.z * 0.91); }
 	public CompoundTag saveWithoutId(CompoundTag tag) {
 		tag.putDouble("X", getX());
 		tag.putDouble("Y", getY());

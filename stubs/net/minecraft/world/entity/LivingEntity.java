@@ -24,12 +24,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean swinging;
 	public int swingTime;
 	public float yHeadRot;
-
-	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-		super(type, level);
-		attributes = new AttributeMap(Objects.requireNonNullElse(DefaultAttributes.getSupplier(type), createLivingAttributes().build()));
-		health = getMaxHealth();
-	}
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); attributes = new AttributeMap(Objects.requireNonNullElse(DefaultAttributes.getSupplier(type), createLivingAttributes().build())); health = getMaxHealth(); }
 	public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.SCALE); }
 	public AttributeMap getAttributes() { return attributes; }
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
@@ -53,7 +48,6 @@ public abstract class LivingEntity extends Entity {
 		e.addAttributeModifiers(attributes, effect.getAmplifier());
 		return true;
 	}
-	public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect.value()); }
 	public void swing(InteractionHand hand) { swing(hand, false); }
 	public void swing(InteractionHand hand, boolean updateSelf) {
 		ItemStack stack = getItemInHand(hand);
@@ -64,11 +58,8 @@ public abstract class LivingEntity extends Entity {
 			swinging = true;
 		}
 	}
-	protected void jumpFromGround() {
-		setDeltaMovement(getDeltaMovement().add(0, 0.42 - getDeltaMovement().y, 0));
-		NeoForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
-	}
-	public boolean hasLineOfSight(Entity entity) { return entity.level() == level() && level().clip(new ClipContext(getEyePosition(), entity.getEyePosition(), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)).getType() == HitResult.Type.MISS; }
+	public void jumpFromGround() { setDeltaMovement(getDeltaMovement().add(0, 0.42 - getDeltaMovement().y, 0)); NeoForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this)); }
+	public boolean hasLineOfSight(Entity entity) { return entity.level() == level() && level().clip(new ClipContext(getEyePosition(1), entity.getEyePosition(1), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)).getType() == HitResult.Type.MISS; }
 	public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
 	public void setLastHurtByMob(LivingEntity entity) { lastHurtByMobTimestamp = tickCount; }
 	public boolean hurt(DamageSource source, float amount) {

@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
 	private final PathNavigation navigation = new PathNavigation(this, level());
 	protected int xpReward;
-
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 	public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes(); }
 	public PathNavigation getNavigation() { return navigation; }

@@ -1,9 +1,4 @@
 // Host stand-in (Minecraft/NeoForge)
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.LevelReader;
-
-public interface SpawnPlacementType {
-	boolean isSpawnPositionOk(LevelReader level, BlockPos pos, EntityType<?> type);
-}
+public interface SpawnPlacementType {}

@@ -11,7 +11,6 @@ public class InventoryMenu {
 		public ItemStack getItem(int slot) { return craft[slot]; }
 		public void setChanged() {}
 	};
-
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {}
 	public CraftingContainer getCraftSlots() { return craftSlots; }
 }

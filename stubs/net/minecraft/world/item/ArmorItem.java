@@ -2,19 +2,13 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
 	public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties); }
-
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD, 11), CHESTPLATE(EquipmentSlot.CHEST, 16), LEGGINGS(EquipmentSlot.LEGS, 15), BOOTS(EquipmentSlot.FEET, 13);
-
-		private final EquipmentSlot slot;
+		HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13);
 		private final int durability;
-
-		Type(EquipmentSlot slot, int durability) { this.slot = slot; this.durability = durability; }
-		public EquipmentSlot getSlot() { return slot; }
+		Type(int durability) { this.durability = durability; }
 		public int getDurability(int factor) { return durability * factor; }
 	}
 }

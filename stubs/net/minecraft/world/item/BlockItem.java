@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockItem extends Item {
 	private final Block block;
-
 	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
 	public String getDescriptionId() { return block.getDescriptionId(); }
 	public InteractionResult useOn(UseOnContext context) {
@@ -19,6 +18,6 @@ public class BlockItem extends Item {
 		c.getLevel().setBlock(c.getClickedPos(), state, 11);
 		if (c.getPlayer() == null || !c.getPlayer().isCreative())
 			c.getItemInHand().shrink(1);
-		return InteractionResult.sidedSuccess(c.getLevel().isClientSide());
+		return InteractionResult.SUCCESS;
 	}
 }

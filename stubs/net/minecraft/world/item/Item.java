@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final DataComponentMap components;
-
 	public Item(Properties properties) { components = properties.components; }
 	public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
 	public Item asItem() { return this; }
@@ -31,19 +30,14 @@ public class Item implements ItemLike {
 	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
 	public boolean isFoil(ItemStack stack) { return false; }
 	public ResourceLocation getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, ArmorMaterial.Layer layer, boolean innerModel) { return null; }
-
 	public interface TooltipContext {
 		TooltipContext EMPTY = new TooltipContext() {};
 	}
-
 	public static class Properties {
 		final DataComponentMap components = new DataComponentMap(null);
-
-		public Properties() { stacksTo(64).rarity(Rarity.COMMON); }
-		public <T> Properties component(DataComponentType<T> type, T value) { components.set(type, value); return this; }
-		public Properties stacksTo(int maxStackSize) { return component(DataComponents.MAX_STACK_SIZE, maxStackSize); }
-		public Properties durability(int maxDamage) { return component(DataComponents.MAX_DAMAGE, maxDamage).stacksTo(1); }
-		public Properties rarity(Rarity rarity) { return component(DataComponents.RARITY, rarity); }
-		public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) { return component(DataComponents.JUKEBOX_PLAYABLE, new JukeboxPlayable(song, true)); }
+		public Properties stacksTo(int maxStackSize) { return this; }
+		public Properties durability(int maxDamage) { return this; }
+		public Properties rarity(Rarity rarity) { return this; }
+		public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) { components.set(DataComponents.JUKEBOX_PLAYABLE, new JukeboxPlayable(song, true)); return this; }
 	}
 }

@@ -17,7 +17,6 @@ public final class ItemStack {
 	private final Item item;
 	private final DataComponentMap components;
 	private int count;
-
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) { this(item.asItem(), count, item.asItem().components()); }
 	private ItemStack(Item item, int count, DataComponentMap components) { this.item = item; this.count = count; this.components = new DataComponentMap(components); }

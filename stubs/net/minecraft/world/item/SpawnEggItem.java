@@ -8,7 +8,6 @@ import net.minecraft.world.item.context.UseOnContext;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> defaultType;
-
 	public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Properties properties) { super(properties); this.defaultType = defaultType; }
 	public EntityType<?> getType(ItemStack stack) { return defaultType; }
 	public InteractionResult useOn(UseOnContext context) {

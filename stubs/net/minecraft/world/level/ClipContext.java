@@ -10,13 +10,10 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class ClipContext {
 	private final Vec3 from, to;
 	private final Block block;
-
 	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) { this.from = from; this.to = to; this.block = block; }
 	public Vec3 getFrom() { return from; }
 	public Vec3 getTo() { return to; }
 	public VoxelShape getBlockShape(BlockState state, BlockGetter level, BlockPos pos) { return block == Block.COLLIDER ? state.getCollisionShape(level, pos) : state.getShape(level, pos); }
-
 	public enum Block { COLLIDER, OUTLINE }
-
 	public enum Fluid { NONE }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.*;
 
 public abstract class Level implements LevelAccessor {
@@ -21,13 +20,11 @@ public abstract class Level implements LevelAccessor {
 	protected final List<ScheduledTick> blockTicks = new ArrayList<>();
 	protected long gameTime;
 	private final RandomSource random = RandomSource.create();
-
 	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 	public boolean isClientSide() { return isClientSide; }
 	public RandomSource getRandom() { return random; }
 	public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
-	public FluidState getFluidState(BlockPos pos) { return new FluidState(); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = Objects.requireNonNullElse(blocks.remove(pos), Blocks.AIR.defaultBlockState());
 		if (!state.isAir())
@@ -36,12 +33,9 @@ public abstract class Level implements LevelAccessor {
 			state.onPlace(this, pos, old, false);
 		return state != old;
 	}
-	public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 	public void scheduleTick(BlockPos pos, Block block, int delay) { blockTicks.add(new ScheduledTick(pos, block, gameTime + delay)); }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
-		return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(area)).map(type::cast).filter(filter).toList();
-	}
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) { return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(area)).map(type::cast).filter(filter).toList(); }
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { sounds.add(sound); }
 	public BlockHitResult clip(ClipContext context) {
@@ -52,7 +46,7 @@ public abstract class Level implements LevelAccessor {
 				AABB b = box.move(new Vec3(e.getKey().getX(), e.getKey().getY(), e.getKey().getZ()));
 				Vec3 v = b.clip(from, to).orElse(null);
 				if (v != null && v.distanceTo(from) < hit.getLocation().distanceTo(from))
-					hit = new BlockHitResult(v, v.x <= b.minX + 1e-7 ? Direction.WEST : v.x >= b.maxX - 1e-7 ? Direction.EAST : v.y <= b.minY + 1e-7 ? Direction.DOWN : v.y >= b.maxY - 1e-7 ? Direction.UP : v.z <= b.minZ + 1e-7 ? Direction.NORTH : Direction.SOUTH, e.getKey(), false);
+					hit = new BlockHitResult(v, Direction.UP, e.getKey(), false);
 			}
 		return hit;
 	}
@@ -61,13 +55,11 @@ public abstract class Level implements LevelAccessor {
 		for (BlockPos p : new ArrayList<>(blocks.keySet()))
 			if (interaction != ExplosionInteraction.NONE && new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5).distanceTo(explosion.center()) <= radius) {
 				Block block = getBlockState(p).getBlock();
-				removeBlock(p, false);
+				setBlock(p, Blocks.AIR.defaultBlockState(), 3);
 				block.wasExploded(this, p, explosion);
 			}
 		return explosion;
 	}
-
 	public enum ExplosionInteraction { NONE, BLOCK, TNT }
-
 	protected record ScheduledTick(BlockPos pos, Block block, long time) {}
 }

@@ -5,7 +5,6 @@ import java.util.Optional;
 
 public class AABB {
 	public final double minX, minY, minZ, maxX, maxY, maxZ;
-
 	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
 		minX = Math.min(x1, x2);
 		minY = Math.min(y1, y2);

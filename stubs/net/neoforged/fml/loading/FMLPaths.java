@@ -5,6 +5,5 @@ import java.nio.file.Path;
 
 public enum FMLPaths {
 	CONFIGDIR;
-
 	public Path get() { return Path.of(System.getProperty("fml.configDir", "config")).toAbsolutePath(); }
 }

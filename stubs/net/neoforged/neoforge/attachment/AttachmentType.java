@@ -7,16 +7,11 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public final class AttachmentType<T> {
 	final Supplier<T> defaultValue;
-
 	private AttachmentType(Supplier<T> defaultValue) { this.defaultValue = defaultValue; }
-
 	public static <S extends INBTSerializable<T>, T extends Tag> Builder<S> serializable(Supplier<S> defaultValueSupplier) { return new Builder<>(defaultValueSupplier); }
-
 	public static class Builder<T> {
 		private final Supplier<T> defaultValue;
-
 		private Builder(Supplier<T> defaultValue) { this.defaultValue = defaultValue; }
-
 		public AttachmentType<T> build() { return new AttachmentType<>(defaultValue); }
 	}
 }

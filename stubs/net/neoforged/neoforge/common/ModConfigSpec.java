@@ -17,15 +17,11 @@ public class ModConfigSpec implements IConfigSpec {
 	private Path file;
 	private FileTime stamp;
 	private CommentedConfig config;
-
-	ModConfigSpec(List<ConfigValue<?>> values) {
-		this.values = values;
-		values.forEach(v -> v.spec = this);
-	}
-
-	@Override
+	ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; values.forEach(v -> v.spec = this); }
 	public synchronized void acceptConfig(Path file) {
 		try {
+			if (Files.exists(file) && Files.getLastModifiedTime(file).equals(stamp))
+				return;
 			Files.createDirectories(file.getParent());
 			CommentedConfig c = TomlFormat.instance().createParser().parse(file, FileNotFoundAction.READ_NOTHING);
 			boolean fix = false;
@@ -44,56 +40,22 @@ public class ModConfigSpec implements IConfigSpec {
 			throw new UncheckedIOException(e);
 		}
 	}
-
-	synchronized Object read(String path) throws IOException {
-		if (file == null)
-			throw new IllegalStateException("Cannot get config value before config is loaded.");
-		if (!Files.exists(file) || !Files.getLastModifiedTime(file).equals(stamp))
-			acceptConfig(file);
-		return config.get(path);
-	}
-
+	synchronized Object read(String path) { acceptConfig(file); return config.get(path); }
 	public static class Builder {
 		private final List<ConfigValue<?>> values = new ArrayList<>();
 		private String comment;
-
-		public Builder comment(String comment) {
-			this.comment = comment;
-			return this;
-		}
-
-		public BooleanValue define(String path, boolean defaultValue) {
-			BooleanValue v = new BooleanValue(path, defaultValue, comment);
-			comment = null;
-			values.add(v);
-			return v;
-		}
-
+		public Builder comment(String comment) { this.comment = comment; return this; }
+		public BooleanValue define(String path, boolean defaultValue) { BooleanValue v = new BooleanValue(path, defaultValue, comment); comment = null; values.add(v); return v; }
 		public ModConfigSpec build() { return new ModConfigSpec(values); }
 	}
-
 	public static class ConfigValue<T> implements Supplier<T> {
 		final String path, comment;
 		final T def;
 		ModConfigSpec spec;
-
-		ConfigValue(String path, T def, String comment) {
-			this.path = path;
-			this.def = def;
-			this.comment = comment;
-		}
-
+		ConfigValue(String path, T def, String comment) { this.path = path; this.def = def; this.comment = comment; }
 		@SuppressWarnings("unchecked")
-		@Override
-		public T get() {
-			try {
-				return (T) spec.read(path);
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
-		}
+		public T get() { return (T) spec.read(path); }
 	}
-
 	public static class BooleanValue extends ConfigValue<Boolean> {
 		BooleanValue(String path, boolean def, String comment) { super(path, def, comment); }
 	}

@@ -5,8 +5,5 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemHandlerHelper {
-	public static void giveItemToPlayer(Player player, ItemStack stack) {
-		if (!player.getInventory().add(stack) && !stack.isEmpty())
-			player.drop(stack, false);
-	}
+	public static void giveItemToPlayer(Player player, ItemStack stack) { player.getInventory().add(stack); }
 }

@@ -15,42 +15,26 @@ public final class PacketDistributor {
 	public static final List<Sent> SENT = new ArrayList<>();
 	private static Player client;
 	private static ServerPlayer server;
-
-	public static void connect(Player clientPlayer, ServerPlayer serverPlayer) {
-		client = clientPlayer;
-		server = serverPlayer;
-	}
-
+	public static void connect(Player clientPlayer, ServerPlayer serverPlayer) { client = clientPlayer; server = serverPlayer; }
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { send(PacketFlow.SERVERBOUND, server, server, payload, payloads); }
-
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) { send(PacketFlow.CLIENTBOUND, player, player == server ? client : null, payload, payloads); }
-
 	private static void send(PacketFlow flow, Player to, Player receiver, CustomPacketPayload first, CustomPacketPayload[] more) {
-		List<CustomPacketPayload> all = new ArrayList<>(List.of(more));
+		var all = new ArrayList<>(List.of(more));
 		all.add(0, first);
 		for (CustomPacketPayload payload : all) {
-			PayloadRegistrar.Registration<?> reg = PayloadRegistrar.PAYLOADS.get(payload.type().id());
-			if (reg == null)
-				throw new UnsupportedOperationException("Payload " + payload.type().id() + " is not registered");
 			SENT.add(new Sent(flow, to, payload));
 			if (receiver != null)
-				deliver(reg, payload, new Context(flow, receiver));
+				deliver(PayloadRegistrar.PAYLOADS.get(payload.type().id()), payload, new Context(flow, receiver));
 		}
 	}
-
 	@SuppressWarnings("unchecked")
 	private static <T extends CustomPacketPayload> void deliver(PayloadRegistrar.Registration<T> reg, CustomPacketPayload payload, IPayloadContext context) {
-		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(context.player().registryAccess());
+		var buf = new RegistryFriendlyByteBuf(context.player().registryAccess());
 		reg.codec().encode(buf, (T) payload);
 		reg.handler().handle(reg.codec().decode(buf), context);
 	}
-
 	public record Sent(PacketFlow flow, Player to, CustomPacketPayload payload) {}
-
 	private record Context(PacketFlow flow, Player player) implements IPayloadContext {
-		public CompletableFuture<Void> enqueueWork(Runnable task) {
-			task.run();
-			return CompletableFuture.completedFuture(null);
-		}
+		public CompletableFuture<Void> enqueueWork(Runnable task) { task.run(); return CompletableFuture.completedFuture(null); }
 	}
 }

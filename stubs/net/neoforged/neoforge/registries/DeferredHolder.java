@@ -8,17 +8,9 @@ import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	protected final ResourceKey<R> key;
 	R value;
-
 	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-
 	@SuppressWarnings("unchecked")
-	public T get() {
-		if (value == null)
-			throw new NullPointerException("Trying to access unbound value: " + key);
-		return (T) value;
-	}
-
+	public T get() { return (T) value; }
 	public R value() { return get(); }
-
 	public ResourceLocation getId() { return key.location(); }
 }

@@ -2,7 +2,7 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
-import java.util.function.*;
+import java.util.function.Consumer;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.Event;
@@ -12,25 +12,12 @@ public class RegisterEvent extends Event implements IModBusEvent {
 	private final ResourceKey<? extends Registry<?>> registryKey;
 	private final Registry<?> registry;
 	public final Map<ResourceLocation, Object> registered = new LinkedHashMap<>();
-
-	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) {
-		this.registryKey = registryKey;
-		this.registry = registry;
-	}
-
-	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
-
+	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) { this.registryKey = registryKey; this.registry = registry; }
 	@SuppressWarnings("unchecked")
-	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
-		if (this.registryKey.equals(registryKey))
-			registered.put(name, Registry.register((Registry<T>) registry, name, valueSupplier.get()));
-	}
-
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Consumer<RegisterHelper<T>> consumer) {
 		if (this.registryKey.equals(registryKey))
-			consumer.accept((name, value) -> register(registryKey, name, () -> value));
+			consumer.accept((name, value) -> registered.put(name, Registry.register((Registry<T>) registry, name, value)));
 	}
-
 	public interface RegisterHelper<T> {
 		void register(ResourceLocation name, T value);
 	}

@@ -1,23 +1,15 @@
 package net.mcreator.hasismanshiongame;
 
-import static net.mcreator.hasismanshiongame.Game.data;
-import static net.mcreator.hasismanshiongame.Game.put;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.hasismanshiongame.Game.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
 import net.mcreator.hasismanshiongame.client.particle.BillParticle01Particle;
-import net.mcreator.hasismanshiongame.init.HasiManshionModItems;
-import net.mcreator.hasismanshiongame.init.HasiManshionModMobEffects;
-import net.mcreator.hasismanshiongame.init.HasiManshionModParticleTypes;
-import net.mcreator.hasismanshiongame.init.HasiManshionModTabs;
+import net.mcreator.hasismanshiongame.init.*;
 import net.mcreator.hasismanshiongame.item.WindMachineItem;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,31 +1,23 @@
 package net.mcreator.hasismanshiongame;
 
-import static net.mcreator.hasismanshiongame.Game.data;
-import static net.mcreator.hasismanshiongame.Game.put;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.hasismanshiongame.Game.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
 
 import java.util.UUID;
 
 import net.mcreator.hasismanshiongame.block.SuperSuctionBlock;
-import net.mcreator.hasismanshiongame.init.HasiManshionModEntities;
-import net.mcreator.hasismanshiongame.init.HasiManshionModItems;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.mcreator.hasismanshiongame.init.*;
+import net.minecraft.core.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 import org.junit.jupiter.api.Test;
 

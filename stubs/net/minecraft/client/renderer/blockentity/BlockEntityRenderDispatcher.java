@@ -1,5 +1,4 @@
 // Host stand-in (Minecraft/NeoForge)
 package net.minecraft.client.renderer.blockentity;
 
-public class BlockEntityRenderDispatcher {
-}
+public class BlockEntityRenderDispatcher {}

@@ -10,7 +10,6 @@ public class Inventory implements Container {
 	public final List<ItemStack> items = slots(36), armor = slots(4), offhand = slots(1);
 	public final Player player;
 	public int selected;
-
 	public Inventory(Player player) { this.player = player; }
 	private static List<ItemStack> slots(int size) { return Arrays.asList(Collections.nCopies(size, ItemStack.EMPTY).toArray(new ItemStack[0])); }
 	public ItemStack getSelected() { return items.get(selected); }
@@ -25,12 +24,7 @@ public class Inventory implements Container {
 			}
 		return stack.isEmpty();
 	}
-	public boolean contains(Predicate<ItemStack> predicate) {
-		for (int i = 0; i < 41; i++)
-			if (predicate.test(getItem(i)))
-				return true;
-		return false;
-	}
+	public boolean contains(Predicate<ItemStack> predicate) { for (int i = 0; i < 41; i++) if (predicate.test(getItem(i))) return true; return false; }
 	public int clearOrCountMatchingItems(Predicate<ItemStack> predicate, int maxCount, Container craftSlots) {
 		int count = 0;
 		for (Container c : List.of(this, craftSlots))
@@ -45,9 +39,5 @@ public class Inventory implements Container {
 			}
 		return count;
 	}
-	public void tick() {
-		for (List<ItemStack> c : List.of(items, armor, offhand))
-			for (int i = 0; i < c.size(); i++)
-				c.get(i).inventoryTick(player.level(), player, i, selected == i);
-	}
+	public void tick() { for (List<ItemStack> c : List.of(items, armor, offhand)) for (int i = 0; i < c.size(); i++) c.get(i).inventoryTick(player.level(), player, i, selected == i); }
 }

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
@@ -20,13 +19,7 @@ public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
 	public final InventoryMenu inventoryMenu = new InventoryMenu(inventory, true, this);
 	public final List<Component> messages = new ArrayList<>();
-
-	public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
-		super(EntityType.PLAYER, level);
-		this.gameProfile = gameProfile;
-		setUUID(gameProfile.getId());
-		moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, 0);
-	}
+	public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) { super(EntityType.PLAYER, level); this.gameProfile = gameProfile; setUUID(gameProfile.getId()); moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, 0); }
 	public static AttributeSupplier.Builder createAttributes() { return createLivingAttributes().add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.BLOCK_INTERACTION_RANGE); }
 	public Inventory getInventory() { return inventory; }
 	public ItemCooldowns getCooldowns() { return cooldowns; }
@@ -42,17 +35,5 @@ public abstract class Player extends LivingEntity {
 		else
 			inventory.armor.set(slot.getIndex(), stack);
 	}
-	public void jumpFromGround() { super.jumpFromGround(); }
-	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
-		ItemEntity item = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack.copy());
-		stack.setCount(0);
-		level().addFreshEntity(item);
-		return item;
-	}
-	public void tick() {
-		super.tick();
-		cooldowns.tick();
-		inventory.tick();
-		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
-	}
+	public void tick() { super.tick(); cooldowns.tick(); inventory.tick(); NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this)); }
 }

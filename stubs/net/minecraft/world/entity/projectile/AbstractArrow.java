@@ -9,13 +9,8 @@ import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Projectile {
 	protected boolean inGround;
-
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
-		this(type, level);
-		setOwner(owner);
-		setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
-	}
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) { this(type, level); setOwner(owner); setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ()); }
 	protected abstract ItemStack getDefaultPickupItem();
 	protected double getDefaultGravity() { return 0.05; }
 	public void tick() {
@@ -38,13 +33,6 @@ public abstract class AbstractArrow extends Projectile {
 			inGround = onGround();
 		}
 	}
-	protected void onHitEntity(EntityHitResult result) {
-		result.getEntity().hurt(new DamageSource("arrow", getOwner()), (float) Math.ceil(getDeltaMovement().length() * 2));
-		discard();
-	}
-	protected void onHitBlock(BlockHitResult result) {
-		setPos(result.getLocation().x, result.getLocation().y, result.getLocation().z);
-		setDeltaMovement(Vec3.ZERO);
-		inGround = true;
-	}
+	protected void onHitEntity(EntityHitResult result) { result.getEntity().hurt(new DamageSource("arrow", getOwner()), (float) Math.ceil(getDeltaMovement().length() * 2)); discard(); }
+	protected void onHitBlock(BlockHitResult result) { setPos(result.getLocation().x, result.getLocation().y, result.getLocation().z); setDeltaMovement(Vec3.ZERO); inGround = true; }
 }

@@ -7,23 +7,12 @@ import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
 	private Entity owner;
-
 	protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 	public void setOwner(Entity owner) { this.owner = owner; }
 	public Entity getOwner() { return owner; }
-	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		Vec3 d = new Vec3(x, y, z).normalize().add(new Vec3(level().getRandom().nextGaussian(), level().getRandom().nextGaussian(), level().getRandom().nextGaussian()).scale(0.0075 * inaccuracy)).scale(velocity);
-		setDeltaMovement(d);
-		setYRot((float) Math.toDegrees(Math.atan2(d.x, d.z)));
-		setXRot((float) Math.toDegrees(Math.atan2(d.y, Math.sqrt(d.horizontalDistanceSqr()))));
-	}
+	public void shoot(double x, double y, double z, float velocity, float inaccuracy) { setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity)); }
 	protected boolean canHitEntity(Entity target) { return target != this && target != owner && target.isAlive(); }
-	protected void onHit(HitResult result) {
-		if (result instanceof EntityHitResult e)
-			onHitEntity(e);
-		else if (result instanceof BlockHitResult b)
-			onHitBlock(b);
-	}
+	protected void onHit(HitResult result) { if (result instanceof EntityHitResult e) onHitEntity(e); else if (result instanceof BlockHitResult b) onHitBlock(b); }
 	protected void onHitEntity(EntityHitResult result) {}
 	protected void onHitBlock(BlockHitResult result) {}
 }

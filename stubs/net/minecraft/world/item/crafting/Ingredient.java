@@ -8,7 +8,6 @@ import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final List<ItemLike> items;
-
 	private Ingredient(List<ItemLike> items) { this.items = items; }
 	public static Ingredient of(ItemLike... items) { return new Ingredient(List.of(items)); }
 	public boolean test(ItemStack stack) { return items.stream().anyMatch(i -> stack.is(i.asItem())); }

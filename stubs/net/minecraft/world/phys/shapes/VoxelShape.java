@@ -6,7 +6,6 @@ import net.minecraft.world.phys.AABB;
 
 public class VoxelShape {
 	private final List<AABB> boxes;
-
 	VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
 	public boolean isEmpty() { return boxes.isEmpty(); }
 	public List<AABB> toAabbs() { return boxes; }

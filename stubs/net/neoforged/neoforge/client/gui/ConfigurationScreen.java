@@ -6,7 +6,5 @@ import net.minecraft.network.chat.Component;
 import net.neoforged.fml.ModContainer;
 
 public class ConfigurationScreen extends Screen {
-	public ConfigurationScreen(ModContainer mod, Screen parent) {
-		super(Component.literal(mod.getModId() + " Configuration"));
-	}
+	public ConfigurationScreen(ModContainer mod, Screen parent) { super(Component.literal(mod.getModId() + " Configuration")); }
 }

@@ -6,7 +6,6 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 public abstract class PlayerTickEvent extends PlayerEvent {
 	protected PlayerTickEvent(Player player) { super(player); }
-
 	public static class Post extends PlayerTickEvent {
 		public Post(Player player) { super(player); }
 	}

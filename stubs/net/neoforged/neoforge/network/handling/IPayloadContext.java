@@ -7,8 +7,6 @@ import net.minecraft.world.entity.player.Player;
 
 public interface IPayloadContext {
 	Player player();
-
 	PacketFlow flow();
-
 	CompletableFuture<Void> enqueueWork(Runnable task);
 }

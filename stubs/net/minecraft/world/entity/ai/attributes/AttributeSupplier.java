@@ -6,13 +6,10 @@ import net.minecraft.core.Holder;
 
 public class AttributeSupplier {
 	final Map<Holder<Attribute>, Double> values;
-
 	private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
 	public static Builder builder() { return new Builder(); }
-
 	public static class Builder {
 		private final Map<Holder<Attribute>, Double> values = new HashMap<>();
-
 		public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
 		public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
 		public AttributeSupplier build() { return new AttributeSupplier(new HashMap<>(values)); }

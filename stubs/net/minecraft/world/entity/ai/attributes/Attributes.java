@@ -2,13 +2,11 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
 
 public class Attributes {
 	public static final Holder<Attribute> BLOCK_INTERACTION_RANGE = register("player.block_interaction_range", 4.5);
 	public static final Holder<Attribute> MAX_HEALTH = register("generic.max_health", 20);
 	public static final Holder<Attribute> MOVEMENT_SPEED = register("generic.movement_speed", 0.7);
 	public static final Holder<Attribute> SCALE = register("generic.scale", 1);
-
-	private static Holder<Attribute> register(String name, double defaultValue) { return Holder.direct(Registry.register(BuiltInRegistries.ATTRIBUTE, name, new Attribute("attribute.name." + name, defaultValue))); }
+	private static Holder<Attribute> register(String name, double defaultValue) { return Holder.direct(new Attribute("attribute.name." + name, defaultValue)); }
 }

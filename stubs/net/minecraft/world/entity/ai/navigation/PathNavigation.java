@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class PathNavigation {
 	private BlockPos target;
-
 	public PathNavigation(Mob mob, Level level) {}
 	public boolean moveTo(double x, double y, double z, double speed) { target = BlockPos.containing(x, y, z); return true; }
 	public void stop() { target = null; }

@@ -6,7 +6,6 @@ import net.minecraft.core.Direction;
 
 public class DirectionProperty extends Property<Direction> {
 	private final List<Direction> values;
-
 	protected DirectionProperty(String name, List<Direction> values) { super(name); this.values = values; }
 	public static DirectionProperty create(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
 	public Collection<Direction> getPossibleValues() { return values; }

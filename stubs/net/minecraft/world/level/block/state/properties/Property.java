@@ -5,7 +5,6 @@ import java.util.Collection;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
-
 	protected Property(String name) { this.name = name; }
 	public String getName() { return name; }
 	public abstract Collection<T> getPossibleValues();
