@@ -7,6 +7,6 @@ import net.neoforged.api.distmarker.Dist;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
 	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-	Bus bus() default Bus.GAME;
-	enum Bus { GAME, MOD }
+	Bus bus() default Bus.BOTH;
+	enum Bus { GAME, MOD, BOTH }
 }

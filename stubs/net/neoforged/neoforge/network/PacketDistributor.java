@@ -8,6 +8,8 @@ import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
@@ -15,7 +17,7 @@ public final class PacketDistributor {
 	public static final List<Sent> SENT = new ArrayList<>();
 	private static Player client;
 	private static ServerPlayer server;
-	public static void connect(Player clientPlayer, ServerPlayer serverPlayer) { client = clientPlayer; server = serverPlayer; }
+	public static void connect(Player clientPlayer, ServerPlayer serverPlayer) { client = clientPlayer; server = serverPlayer; NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer)); }
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { send(PacketFlow.SERVERBOUND, server, server, payload, payloads); }
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) { send(PacketFlow.CLIENTBOUND, player, player == server ? client : null, payload, payloads); }
 	private static void send(PacketFlow flow, Player to, Player receiver, CustomPacketPayload first, CustomPacketPayload[] more) {

@@ -15,6 +15,8 @@ import net.mcreator.hasismanshiongame.init.*;
 import net.mcreator.hasismanshiongame.network.HasiManshionModVariables;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
@@ -28,6 +30,7 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.gui.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 import org.junit.jupiter.api.Test;
 
@@ -114,6 +117,7 @@ class PlayerJobsTest {
 		game.player.kill();
 		assertEquals("", vars.bone_respawn_x);
 		vars.death_revivers = 2;
+		vars.G_money = 2750;
 		game.player.setHealth(20);
 		game.player.kill();
 		assertEquals(List.of("3.25", "0", "-7.5"), List.of(vars.bone_respawn_x, vars.bone_respawn_y, vars.bone_respawn_z));
@@ -122,6 +126,9 @@ class PlayerJobsTest {
 		ServerPlayer loaded = new ServerPlayer(game.level, new GameProfile(UUID.randomUUID(), "Loaded"));
 		loaded.load(game.player.saveWithoutId(new CompoundTag()));
 		assertEquals("3.25", loaded.getData(HasiManshionModVariables.PLAYER_VARIABLES).bone_respawn_x);
+		LocalPlayer joined = new LocalPlayer(new ClientLevel(), loaded.getGameProfile());
+		PacketDistributor.connect(joined, loaded);
+		assertEquals(List.of(2.0, 2750.0), List.of(joined.getData(HasiManshionModVariables.PLAYER_VARIABLES).death_revivers, joined.getData(HasiManshionModVariables.PLAYER_VARIABLES).G_money));
 		ServerPlayer respawned = new ServerPlayer(game.level, game.player.getGameProfile());
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, game.player, true));
 		assertEquals(2, respawned.getData(HasiManshionModVariables.PLAYER_VARIABLES).death_revivers);
@@ -158,7 +165,7 @@ class PlayerJobsTest {
 		ItemStack pack = new ItemStack(HasiManshionModItems.POLTER_GUST_BACK_CHESTPLATE.get());
 		var heart = HasiManshionModEntities.HEART.get().spawn(game.level, BlockPos.ZERO, MobSpawnType.MOB_SUMMONED);
 		MobRenderer renderer = (MobRenderer) Game.LOADER.event(EntityRenderersEvent.RegisterRenderers.class).renderers.get(heart.getType()).create(new EntityRendererProvider.Context(Minecraft.getInstance().getEntityModels()));
-		MultiBufferSource.BufferSource still = new MultiBufferSource.BufferSource(), facing = new MultiBufferSource.BufferSource();
+		MultiBufferSource.BufferSource still = new MultiBufferSource.BufferSource(), facing = new MultiBufferSource.BufferSource(), straight = new MultiBufferSource.BufferSource();
 		renderer.render(heart, 90, 0, new PoseStack(), still, 0);
 		assertFalse(game.tooltip(pack).get(1).contains("\u00A75Entities: "));
 		try {
@@ -166,11 +173,13 @@ class PlayerJobsTest {
 			Files.setLastModifiedTime(file, FileTime.fromMillis(System.currentTimeMillis() + 10000));
 			assertTrue(game.tooltip(pack).get(1).endsWith("\u00A75Entities: \n"));
 			renderer.render(heart, 90, 0, new PoseStack(), facing, 0);
-			assertNotEquals(still.vertices.values(), facing.vertices.values());
+			assertNotEquals(still.vertices, facing.vertices);
 		} finally {
 			Files.writeString(file, "debug = false\nface = false\n");
 			Files.setLastModifiedTime(file, FileTime.fromMillis(System.currentTimeMillis() + 20000));
 		}
+		renderer.render(heart, 90, 0, new PoseStack(), straight, 0);
+		assertEquals(still.vertices, straight.vertices);
 		assertInstanceOf(ConfigurationScreen.class, container.getCustomExtension(IConfigScreenFactory.class).get().createScreen(container, null));
 	}
 }

@@ -37,6 +37,12 @@ public class HasiManshionModVariables {
 	@EventBusSubscriber
 	public static class EventBusVariableHandlers {
 		@SubscribeEvent
+		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
+			if (event.getEntity() instanceof ServerPlayer player)
+				player.getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
+		}
+
+		@SubscribeEvent
 		public static void onPlayerTickUpdateSyncPlayerVariables(PlayerTickEvent.Post event) {
 			if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
 				player.getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());

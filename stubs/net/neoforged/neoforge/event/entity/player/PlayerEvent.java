@@ -12,4 +12,7 @@ public abstract class PlayerEvent extends LivingEvent {
 		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) { super(newPlayer); original = oldPlayer; }
 		public Player getOriginal() { return original; }
 	}
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(Player player) { super(player); }
+	}
 }

@@ -42,6 +42,9 @@ public class Modeldoor_stopper<T extends Entity> extends EntityModel<T> {
 		if (HasiManshionConfigConfiguration.FACE.get()) {
 			this.bb_main.yRot = netHeadYaw / (180F / (float) Math.PI);
 			this.bb_main.xRot = headPitch / (180F / (float) Math.PI);
+		} else {
+			this.bb_main.yRot = 0;
+			this.bb_main.xRot = 0;
 		}
 	}
 }
