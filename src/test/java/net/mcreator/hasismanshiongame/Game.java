@@ -10,6 +10,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.CustomData;
@@ -32,6 +33,8 @@ public class Game {
 		Minecraft.getInstance().player = client;
 		Minecraft.getInstance().level = (ClientLevel) client.level();
 		PacketDistributor.connect(client, player);
+		Minecraft.getInstance().singleplayerServer = new MinecraftServer();
+		Minecraft.getInstance().singleplayerServer.getPlayerList().players.add(player);
 	}
 
 	public void tick(int ticks) {

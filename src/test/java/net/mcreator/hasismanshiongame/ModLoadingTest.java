@@ -24,7 +24,7 @@ class ModLoadingTest {
 		assertTrue(loader.registered(Registries.SOUND_EVENT).containsKey(ResourceLocation.fromNamespaceAndPath("hasi_manshion", "mansion_theme")));
 		assertEquals(1, loader.registered(Registries.CREATIVE_MODE_TAB).size());
 		assertEquals(1, loader.registered(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).size());
-		assertEquals(5, PayloadRegistrar.PAYLOADS.size());
+		assertEquals(6, PayloadRegistrar.PAYLOADS.size());
 		assertEquals(5, loader.event(EntityRenderersEvent.RegisterRenderers.class).renderers.size());
 		assertEquals(9, loader.event(EntityRenderersEvent.RegisterLayerDefinitions.class).layers.size());
 		assertEquals(1, loader.event(RegisterParticleProvidersEvent.class).providers.size());

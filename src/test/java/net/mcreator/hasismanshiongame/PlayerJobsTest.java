@@ -13,6 +13,7 @@ import java.util.*;
 
 import net.mcreator.hasismanshiongame.init.*;
 import net.mcreator.hasismanshiongame.network.HasiManshionModVariables;
+import net.mcreator.hasismanshiongame.network.ToggleGuigiMessage;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -25,7 +26,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.gui.*;
 import net.neoforged.neoforge.common.NeoForge;
@@ -69,10 +70,13 @@ class PlayerJobsTest {
 		Entity guigi = guigi();
 		assertInstanceOf(ArmorStand.class, guigi);
 		assertEquals(game.player.getStringUUID(), guigi.getPersistentData().getString("owner"));
+		game.player.setPos(20.5, 0, 20.5);
 		press(InputConstants.KEY_H);
 		assertTrue(data(pack()).getBoolean("guigi_control"));
+		assertEquals(1, game.level.getEntitiesOfClass(ArmorStand.class, AABB.ofSize(game.player.position(), 2, 2, 2), e -> true).size());
 		press(InputConstants.KEY_H);
 		assertFalse(data(pack()).getBoolean("guigi_control"));
+		game.player.setPos(0, 0, 0);
 		guigi.setPos(5.5, 0, 0.5);
 		game.level.setBlock(new BlockPos(0, 1, 3), HasiManshionModBlocks.E_ENTITY_COLLECTER.get().defaultBlockState(), 3);
 		press(InputConstants.KEY_R);
@@ -83,8 +87,10 @@ class PlayerJobsTest {
 		assertTrue(guigi.getDeltaMovement().x < -0.5);
 		guigi.setDeltaMovement(Vec3.ZERO);
 		KeyMapping.set(342, true);
+		Minecraft.getInstance().tick();
 		press(InputConstants.KEY_G);
 		KeyMapping.set(342, false);
+		Minecraft.getInstance().tick();
 		assertTrue(guigi.getDeltaMovement().x > 0);
 		game.player.jumpFromGround();
 		assertEquals(0.4, guigi.getDeltaMovement().y, 1e-9);
@@ -93,6 +99,27 @@ class PlayerJobsTest {
 		assertSame(HasiManshionModItems.POLTER_GUST_GUIGI_BACK_CHESTPLATE.get(), pack().getItem());
 		assertTrue(guigi.isRemoved());
 		assertEquals("", data(pack()).getString("guigi_mob"));
+	}
+
+	@Test
+	void guigiFollowsItsOwnPlayersAltKeysNotTheHostWindow() {
+		ServerPlayer remote = new ServerPlayer(game.level, new GameProfile(UUID.randomUUID(), "Remote"));
+		remote.getInventory().armor.set(2, new ItemStack(HasiManshionModItems.POLTER_GUST_GUIGI_BACK_CHESTPLATE.get()));
+		remote.setShiftKeyDown(true);
+		ToggleGuigiMessage.pressAction(remote, 0, 0);
+		Entity guigi = game.level.getEntity(UUID.fromString(data(remote.getInventory().armor.get(2)).getString("guigi_mob")));
+		KeyMapping.set(342, true);
+		KeyMapping.set(346, true);
+		Minecraft.getInstance().tick();
+		remote.jumpFromGround();
+		assertEquals(List.of(0.0, 0.4, 0.0), List.of(guigi.getDeltaMovement().x, guigi.getDeltaMovement().y, guigi.getDeltaMovement().z));
+		guigi.setPos(5.5, 0, 0.5);
+		remote.setShiftKeyDown(false);
+		ToggleGuigiMessage.pressAction(remote, 0, 0);
+		KeyMapping.set(342, false);
+		KeyMapping.set(346, false);
+		Minecraft.getInstance().tick();
+		assertTrue(guigi.getDeltaMovement().x < -0.5);
 	}
 
 	@Test
@@ -149,6 +176,8 @@ class PlayerJobsTest {
 		game.client.getInventory().items.set(4, new ItemStack(HasiManshionModItems.KEY.get()));
 		game.client.setHealth(5);
 		assertEquals(List.of("textures/screens/g_money.png", "textures/screens/golden_bone.png", "textures/screens/heart_state.png", "textures/screens/key.png", "1,500", "x3", "\u00A7c5", "entity"), overlay());
+		game.client.setHealth(1);
+		assertTrue(overlay().contains("\u00A741"));
 		game.client.tickCount = 100;
 		game.client.setDeltaMovement(new Vec3(0.3, 0, 0));
 		assertEquals(List.of(), overlay());

@@ -2,6 +2,7 @@ package net.mcreator.hasismanshiongame.init;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import net.mcreator.hasismanshiongame.network.GuigiAltKeysMessage;
 import net.mcreator.hasismanshiongame.network.GuigiRotationMessage;
 import net.mcreator.hasismanshiongame.network.SuperSuctionLocateMessage;
 import net.mcreator.hasismanshiongame.network.ToggleGuigiControlMessage;
@@ -76,6 +77,8 @@ public class HasiManshionModKeyMappings {
 
 	@EventBusSubscriber({Dist.CLIENT})
 	public static class KeyEventListener {
+		private static int altKeysOld = -1;
+
 		@SubscribeEvent
 		public static void onClientTick(ClientTickEvent.Post event) {
 			if (Minecraft.getInstance().screen == null) {
@@ -83,6 +86,12 @@ public class HasiManshionModKeyMappings {
 				TOGGLE_GUIGI_CONTROL.consumeClick();
 				GUIGI_ROTATION.consumeClick();
 				SUPER_SUCTION_LOCATE.consumeClick();
+				// 342 = left Alt, 346 = right Alt (GLFW key codes)
+				boolean left = InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 342);
+				boolean right = InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 346);
+				if ((left ? 1 : 0) + (right ? 2 : 0) != altKeysOld)
+					PacketDistributor.sendToServer(new GuigiAltKeysMessage(left, right));
+				altKeysOld = (left ? 1 : 0) + (right ? 2 : 0);
 			}
 		}
 	}

@@ -33,7 +33,8 @@ public class ItemTooltipRenderProcedure {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public static void onItemTooltip(ItemTooltipEvent event) {
-		execute(event, Minecraft.getInstance().level, event.getEntity(), event.getItemStack(), event.getToolTip());
+		Player player = Minecraft.getInstance().getSingleplayerServer() != null && event.getEntity() != null ? Minecraft.getInstance().getSingleplayerServer().getPlayerList().getPlayer(event.getEntity().getUUID()) : event.getEntity();
+		execute(event, player != null ? player.level() : Minecraft.getInstance().level, player, event.getItemStack(), event.getToolTip());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack, List<Component> tooltip) {
@@ -170,6 +171,7 @@ public class ItemTooltipRenderProcedure {
 					}
 							.entityFromStringUUID((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("guigi_mob"), (Level) world).discard();
 				item.applyComponents(itemstack.getComponents());
+				CustomData.update(DataComponents.CUSTOM_DATA, item, tag -> tag.putString("guigi_mob", ""));
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack((HasiManshionModItems.POLTER_GUST_BACK_CHESTPLATE.get()));
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());

@@ -34,7 +34,7 @@ public class PlayerDiesProcedure {
 		double respawn_z = 0;
 		// Remember the death position as respawn point while the player still has revivers
 		if (entity instanceof Player && (entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).death_revivers > 0) {
-			if ((entity.getPersistentData().getString((entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).bone_respawn_x)).equals("")) {
+			if ((entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).bone_respawn_x.equals("")) {
 				{
 					HasiManshionModVariables.PlayerVariables _vars = entity.getData(HasiManshionModVariables.PLAYER_VARIABLES);
 					_vars.bone_respawn_x = new DecimalFormat("##.##").format(entity.getX());
@@ -42,7 +42,7 @@ public class PlayerDiesProcedure {
 				}
 				HasiManshionMod.LOGGER.info("X: " + (entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).bone_respawn_x);
 			}
-			if ((entity.getPersistentData().getString((entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).bone_respawn_y)).equals("")) {
+			if ((entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).bone_respawn_y.equals("")) {
 				{
 					HasiManshionModVariables.PlayerVariables _vars = entity.getData(HasiManshionModVariables.PLAYER_VARIABLES);
 					_vars.bone_respawn_y = new DecimalFormat("##.##").format(entity.getY());
@@ -50,7 +50,7 @@ public class PlayerDiesProcedure {
 				}
 				HasiManshionMod.LOGGER.info("Y: " + (entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).bone_respawn_y);
 			}
-			if ((entity.getPersistentData().getString((entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).bone_respawn_z)).equals("")) {
+			if ((entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).bone_respawn_z.equals("")) {
 				{
 					HasiManshionModVariables.PlayerVariables _vars = entity.getData(HasiManshionModVariables.PLAYER_VARIABLES);
 					_vars.bone_respawn_z = new DecimalFormat("##.##").format(entity.getZ());

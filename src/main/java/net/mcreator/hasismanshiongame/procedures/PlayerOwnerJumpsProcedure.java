@@ -1,12 +1,9 @@
 package net.mcreator.hasismanshiongame.procedures;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -68,9 +65,9 @@ public class PlayerOwnerJumpsProcedure {
 								((entity instanceof LivingEntity _livEnt25 ? _livEnt25.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 										.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("guigi_mob"),
 								(Level) world).onGround())) {
-			// 342 = left Alt, 346 = right Alt (GLFW key codes)
-			if (!InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 342)
-					&& !InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 346)) {
+			// left / right Alt as held on the player's client (GuigiAltKeysMessage)
+			if (!entity.getPersistentData().getBoolean("alt_left")
+					&& !entity.getPersistentData().getBoolean("alt_right")) {
 				(new Object() {
 					Entity entityFromStringUUID(String uuid, Level world) {
 						if (world instanceof ServerLevel serverLevel)
@@ -88,8 +85,8 @@ public class PlayerOwnerJumpsProcedure {
 								(Level) world))
 						.setDeltaMovement(new Vec3(0, (double) 0.4, 0));
 			} else {
-				if (InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 342)
-						&& !InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 346)) {
+				if (entity.getPersistentData().getBoolean("alt_left")
+						&& !entity.getPersistentData().getBoolean("alt_right")) {
 					(new Object() {
 						Entity entityFromStringUUID(String uuid, Level world) {
 							if (world instanceof ServerLevel serverLevel)
@@ -133,8 +130,8 @@ public class PlayerOwnerJumpsProcedure {
 													.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("guigi_mob"),
 											(Level) world).getLookAngle().z)));
 				} else {
-					if (!InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 342)
-							&& InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 346)) {
+					if (!entity.getPersistentData().getBoolean("alt_left")
+							&& entity.getPersistentData().getBoolean("alt_right")) {
 						(new Object() {
 							Entity entityFromStringUUID(String uuid, Level world) {
 								if (world instanceof ServerLevel serverLevel)

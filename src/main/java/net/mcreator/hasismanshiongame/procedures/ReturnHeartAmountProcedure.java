@@ -19,7 +19,7 @@ public class ReturnHeartAmountProcedure {
 			textt = new DecimalFormat("##").format((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 11 && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 2) {
 			textt = "§c" + new DecimalFormat("##").format((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
-		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 1 && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 3) {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) >= 1 && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 3) {
 			textt = "§4" + new DecimalFormat("##.#").format((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 1 && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 0) {
 			textt = texxt.getString();

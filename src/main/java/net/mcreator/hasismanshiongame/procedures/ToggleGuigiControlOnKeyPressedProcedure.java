@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
@@ -30,7 +29,7 @@ public class ToggleGuigiControlOnKeyPressedProcedure {
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("guigi_control")) {
 				{ String _tagName = "guigi_control"; boolean _tagValue = true; CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY, _customData -> _customData.putBoolean(_tagName, _tagValue)); }
 				entity.invulnerableTime = 20;
-				// Spawn a copy of a fresh armor stand with a new UUID
+				// Spawn a copy of a fresh armor stand at the player with a new UUID
 				player_clone = new Object() {
 					Entity createClone(Entity ent, Level world) {
 						Entity clone = null;
@@ -43,9 +42,13 @@ public class ToggleGuigiControlOnKeyPressedProcedure {
 						}
 						return clone;
 					}
-				}.createClone(world instanceof Level _level ? new ArmorStand(EntityType.ARMOR_STAND, _level) : null, (Level) world);
+				}.createClone(world instanceof Level _level ? new ArmorStand(_level, entity.getX(), entity.getY(), entity.getZ()) : null, (Level) world);
+				if (player_clone != null) { String _tagName = "guigi_clone"; String _tagValue = player_clone.getStringUUID(); CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY, _customData -> _customData.putString(_tagName, _tagValue)); }
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("guigi_control")) {
-				player_clone = null;
+				String _cloneUUID = (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("guigi_clone");
+				player_clone = world instanceof ServerLevel _level && !_cloneUUID.equals("") ? _level.getEntity(UUID.fromString(_cloneUUID)) : null;
+				if (player_clone != null)
+					player_clone.discard();
 				{ String _tagName = "guigi_control"; boolean _tagValue = false; CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY, _customData -> _customData.putBoolean(_tagName, _tagValue)); }
 			}
 		}

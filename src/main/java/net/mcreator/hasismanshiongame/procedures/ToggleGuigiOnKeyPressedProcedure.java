@@ -1,12 +1,9 @@
 package net.mcreator.hasismanshiongame.procedures;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import java.util.Comparator;
 import java.util.UUID;
 
 import net.mcreator.hasismanshiongame.init.HasiManshionModItems;
-import net.minecraft.client.Minecraft;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
@@ -35,6 +32,7 @@ public class ToggleGuigiOnKeyPressedProcedure {
 			return;
 		ItemStack item = ItemStack.EMPTY;
 		double divide = 0;
+		Entity entityToSpawn = null;
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 				.is(ItemTags.create(ResourceLocation.parse("hasi_manshion:items/polter_gust_back")))) {
 			if (entity.onGround()) {
@@ -46,13 +44,13 @@ public class ToggleGuigiOnKeyPressedProcedure {
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("guigi_mob").equals("")
 								&& entity.isShiftKeyDown())) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = EntityType.ARMOR_STAND.spawn(_level, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
+						entityToSpawn = EntityType.ARMOR_STAND.spawn(_level, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 						}
 					}
-					if (!world.getEntitiesOfClass(ArmorStand.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty()) {
+					if (entityToSpawn != null) {
 						{
 							String _tagName = "guigi_used";
 							boolean _tagValue = true;
@@ -63,12 +61,12 @@ public class ToggleGuigiOnKeyPressedProcedure {
 						item = new ItemStack(HasiManshionModItems.POLTER_GUST_BACK_CHESTPLATE.get()).copy();
 						{
 							String _tagName = "guigi_mob";
-							String _tagValue = (findEntityInWorldRange(world, ArmorStand.class, x, y, z, 15)).getStringUUID();
+							String _tagValue = entityToSpawn.getStringUUID();
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY,
 									tag -> tag.putString("guigi_mob", _tagValue));
 						}
-						findEntityInWorldRange(world, ArmorStand.class, x, y, z, 15).getPersistentData().putString("owner", entity.getStringUUID());
+						entityToSpawn.getPersistentData().putString("owner", entity.getStringUUID());
 						item.applyComponents((entity instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 								.getComponents());
 						if (entity instanceof Player _player) {
@@ -295,8 +293,8 @@ public class ToggleGuigiOnKeyPressedProcedure {
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("guigi_mob"),
 									(Level) world))
 							: -1) > 1 && entity.onGround()) {
-				// 342 is the GLFW key code for left Alt
-				if (!InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 342)) {
+				// left Alt as held on the player's client (GuigiAltKeysMessage)
+				if (!entity.getPersistentData().getBoolean("alt_left")) {
 					(new Object() {
 						Entity entityFromStringUUID(String uuid, Level world) {
 							if (world instanceof ServerLevel _serverEntityStringUUID)
@@ -423,7 +421,7 @@ public class ToggleGuigiOnKeyPressedProcedure {
 																	.getString("guigi_mob"),
 															(Level) world)).getLookAngle().z));
 				} else {
-					if (InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 342)) {
+					if (entity.getPersistentData().getBoolean("alt_left")) {
 						(new Object() {
 							Entity entityFromStringUUID(String uuid, Level world) {
 								if (world instanceof ServerLevel _serverEntityStringUUID)
