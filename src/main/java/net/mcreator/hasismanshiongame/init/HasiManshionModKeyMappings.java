@@ -77,7 +77,7 @@ public class HasiManshionModKeyMappings {
 
 	@EventBusSubscriber({Dist.CLIENT})
 	public static class KeyEventListener {
-		private static int altKeysOld = -1;
+		private static GuigiAltKeysMessage altKeysOld = null;
 
 		@SubscribeEvent
 		public static void onClientTick(ClientTickEvent.Post event) {
@@ -87,11 +87,10 @@ public class HasiManshionModKeyMappings {
 				GUIGI_ROTATION.consumeClick();
 				SUPER_SUCTION_LOCATE.consumeClick();
 				// 342 = left Alt, 346 = right Alt (GLFW key codes)
-				boolean left = InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 342);
-				boolean right = InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 346);
-				if ((left ? 1 : 0) + (right ? 2 : 0) != altKeysOld)
-					PacketDistributor.sendToServer(new GuigiAltKeysMessage(left, right));
-				altKeysOld = (left ? 1 : 0) + (right ? 2 : 0);
+				GuigiAltKeysMessage altKeys = new GuigiAltKeysMessage(InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 342), InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 346));
+				if (!altKeys.equals(altKeysOld))
+					PacketDistributor.sendToServer(altKeys);
+				altKeysOld = altKeys;
 			}
 		}
 	}
