@@ -27,7 +27,7 @@ public class HasiManshionModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<HeartEntity>> HEART = register("heart", EntityType.Builder.<HeartEntity>of(HeartEntity::new, MobCategory.CREATURE).sized(0.6f, 0.6f));
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(registryname));
 	}
 
 	@SubscribeEvent

@@ -83,7 +83,7 @@ public class PlayerOwnerJumpsProcedure {
 								((entity instanceof LivingEntity _livEnt33 ? _livEnt33.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 										.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("guigi_mob"),
 								(Level) world))
-						.setDeltaMovement(new Vec3(0, (double) 0.4, 0));
+						.setDeltaMovement(new Vec3(0, 0.4, 0));
 			} else {
 				if (entity.getPersistentData().getBoolean("alt_left")
 						&& !entity.getPersistentData().getBoolean("alt_right")) {
@@ -115,7 +115,7 @@ public class PlayerOwnerJumpsProcedure {
 							}.entityFromStringUUID(
 									((entity instanceof LivingEntity _livEnt46 ? _livEnt46.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("guigi_mob"),
-									(Level) world).getLookAngle().x), (double) 0.4, (new Object() {
+									(Level) world).getLookAngle().x), 0.4, (new Object() {
 										Entity entityFromStringUUID(String uuid, Level world) {
 											if (world instanceof ServerLevel serverLevel)
 												try {
@@ -160,7 +160,7 @@ public class PlayerOwnerJumpsProcedure {
 								}.entityFromStringUUID(
 										((entity instanceof LivingEntity _livEnt72 ? _livEnt72.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("guigi_mob"),
-										(Level) world).getLookAngle().x / -2), (double) 0.4, (new Object() {
+										(Level) world).getLookAngle().x / -2), 0.4, (new Object() {
 											Entity entityFromStringUUID(String uuid, Level world) {
 												if (world instanceof ServerLevel serverLevel)
 													try {

@@ -7,7 +7,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -92,9 +91,9 @@ public class PolterGustEntitySwingsItemProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bamboo_wood_pressure_plate.click_on")), SoundSource.AMBIENT, 1, 1);
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bamboo_wood_pressure_plate.click_on")), SoundSource.AMBIENT, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bamboo_wood_pressure_plate.click_on")), SoundSource.AMBIENT, 1,
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bamboo_wood_pressure_plate.click_on")), SoundSource.AMBIENT, 1,
 									1, false);
 						}
 					}
@@ -112,9 +111,9 @@ public class PolterGustEntitySwingsItemProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bamboo_wood_pressure_plate.click_off")), SoundSource.AMBIENT, 1, 1);
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bamboo_wood_pressure_plate.click_off")), SoundSource.AMBIENT, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bamboo_wood_pressure_plate.click_off")), SoundSource.AMBIENT, 1,
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bamboo_wood_pressure_plate.click_off")), SoundSource.AMBIENT, 1,
 									1, false);
 						}
 					}

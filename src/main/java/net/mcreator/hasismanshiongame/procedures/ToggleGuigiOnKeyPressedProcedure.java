@@ -353,7 +353,7 @@ public class ToggleGuigiOnKeyPressedProcedure {
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("guigi_mob"), (Level) world)) instanceof Player _plr) {
 						_plr.jumpFromGround();
 					}
-					if ((Object) new Object() {
+					if (new Object() {
 						Entity entityFromStringUUID(String uuid, Level world) {
 							if (world instanceof ServerLevel _serverEntityStringUUID)
 								try {
