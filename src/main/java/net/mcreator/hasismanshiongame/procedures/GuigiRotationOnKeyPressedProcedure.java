@@ -20,8 +20,6 @@ public class GuigiRotationOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack item = ItemStack.EMPTY;
-		double divide = 0;
 		if (new Object() {
 			public Entity entityFromStringUUID(String uuid, Level world) {
 				if (world instanceof ServerLevel serverLevel) {

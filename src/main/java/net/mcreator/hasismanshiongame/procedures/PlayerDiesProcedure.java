@@ -29,9 +29,6 @@ public class PlayerDiesProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double respawn_x = 0;
-		double respawn_y = 0;
-		double respawn_z = 0;
 		// Remember the death position as respawn point while the player still has revivers
 		if (entity instanceof Player && (entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).death_revivers > 0) {
 			if ((entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).bone_respawn_x.equals("")) {

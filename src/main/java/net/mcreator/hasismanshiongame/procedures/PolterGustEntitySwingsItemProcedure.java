@@ -22,7 +22,6 @@ public class PolterGustEntitySwingsItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		String texxt = "";
 		String textt = "";
 		if (!entity.isShiftKeyDown()) {
 			if ((!(entity instanceof Player _plrCldRem1 && _plrCldRem1.getCooldowns().isOnCooldown(itemstack.getItem())))
@@ -48,12 +47,11 @@ public class PolterGustEntitySwingsItemProcedure {
 				} else {
 					if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("modes")
 							.contains((new DecimalFormat("##")).format((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("taken_index") + 1))) {
-						texxt = "";
 						{
 							String _tagName = "mode";
 							String _tagValue = (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("modes")
 									.substring(
-											(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("modes").indexOf(texxt
+											(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("modes").indexOf(""
 													+ (new DecimalFormat("##")).format((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("taken_index")))
 											+ 2,
 									(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("modes").indexOf(", "
@@ -81,7 +79,6 @@ public class PolterGustEntitySwingsItemProcedure {
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("turned_on")) {
 					{
 						String _tagName = "turned_on";
-						boolean _tagValue = true;
 						CustomData.update(DataComponents.CUSTOM_DATA,
 								(entity instanceof LivingEntity _livEnt80 ? _livEnt80.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY), _tag -> {
 									_tag.putBoolean(_tagName, true);
@@ -101,7 +98,6 @@ public class PolterGustEntitySwingsItemProcedure {
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("turned_on")) {
 					{
 						String _tagName = "turned_on";
-						boolean _tagValue = false;
 						CustomData.update(DataComponents.CUSTOM_DATA,
 								(entity instanceof LivingEntity _livEnt107 ? _livEnt107.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY), _tag -> {
 									_tag.putBoolean(_tagName, false);

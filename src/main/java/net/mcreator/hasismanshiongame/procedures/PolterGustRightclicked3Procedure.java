@@ -28,7 +28,6 @@ public class PolterGustRightclicked3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double cooldown = 0;
 		if (entity.isShiftKeyDown()) {
 			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.swinging : false)
 					&& (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("mode").equals("Suction")

@@ -13,8 +13,7 @@ public class ReturnHeartAmountProcedure {
 		if (entity == null)
 			return "";
 		String textt = "";
-		MutableComponent texxt = Component.empty();
-		texxt = Component.literal("Low").withColor(0x320000);
+		MutableComponent texxt = Component.literal("Low").withColor(0x320000);
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 10) {
 			textt = new DecimalFormat("##").format((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 11 && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 2) {

@@ -1,6 +1,5 @@
 package net.mcreator.hasismanshiongame.procedures;
 
-import java.util.Comparator;
 import java.util.UUID;
 
 import net.mcreator.hasismanshiongame.init.HasiManshionModItems;
@@ -22,7 +21,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class ToggleGuigiOnKeyPressedProcedure {
@@ -50,16 +48,11 @@ public class ToggleGuigiOnKeyPressedProcedure {
 						}
 					}
 					if (entityToSpawn != null) {
-						{
-							String _tagName = "guigi_used";
-							boolean _tagValue = true;
-							CustomData.update(DataComponents.CUSTOM_DATA,
-									entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY,
-									tag -> tag.putBoolean("guigi_used", true));
-						}
+						CustomData.update(DataComponents.CUSTOM_DATA,
+								entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY,
+								tag -> tag.putBoolean("guigi_used", true));
 						item = new ItemStack(HasiManshionModItems.POLTER_GUST_BACK_CHESTPLATE.get()).copy();
 						{
-							String _tagName = "guigi_mob";
 							String _tagValue = entityToSpawn.getStringUUID();
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY,
@@ -112,13 +105,9 @@ public class ToggleGuigiOnKeyPressedProcedure {
 								: ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("guigi_mob"),
 								(Level) world)) != null
 								&& entity.isShiftKeyDown())) {
-					{
-						String _tagName = "guigi_used";
-						boolean _tagValue = false;
-						CustomData.update(DataComponents.CUSTOM_DATA,
-								entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY,
-								tag -> tag.putBoolean("guigi_used", false));
-					}
+					CustomData.update(DataComponents.CUSTOM_DATA,
+							entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY,
+							tag -> tag.putBoolean("guigi_used", false));
 					item = new ItemStack(HasiManshionModItems.POLTER_GUST_GUIGI_BACK_CHESTPLATE.get()).copy();
 					if (!(new Object() {
 						Entity entityFromStringUUID(String uuid, Level world) {
@@ -154,13 +143,9 @@ public class ToggleGuigiOnKeyPressedProcedure {
 					} else if (entity instanceof LivingEntity _entity) {
 						_entity.setItemSlot(EquipmentSlot.CHEST, item);
 					}
-					{
-						String _tagName = "guigi_mob";
-						String _tagValue = "";
-						CustomData.update(DataComponents.CUSTOM_DATA,
-								entity instanceof LivingEntity _entGetArmor14 ? _entGetArmor14.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY,
-								tag -> tag.putString("guigi_mob", ""));
-					}
+					CustomData.update(DataComponents.CUSTOM_DATA,
+							entity instanceof LivingEntity _entGetArmor14 ? _entGetArmor14.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY,
+							tag -> tag.putString("guigi_mob", ""));
 				} else if ((((entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY))
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("guigi_used")
 						&& !(((entity instanceof LivingEntity _entGetArmor12 ? _entGetArmor12.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY))
@@ -460,10 +445,5 @@ public class ToggleGuigiOnKeyPressedProcedure {
 				}
 			}
 		}
-	}
-
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }
