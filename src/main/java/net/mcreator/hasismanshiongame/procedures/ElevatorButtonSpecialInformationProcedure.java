@@ -9,17 +9,17 @@ import net.minecraft.world.item.component.CustomData;
 
 public class ElevatorButtonSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		String textt = "";
+		String floor_letter = "";
 		if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("elevator_number") <= 0) {
-			textt = "B";
+			floor_letter = "B";
 		} else {
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("elevator_number") > 0) {
-				textt = "F";
+				floor_letter = "F";
 			}
 		}
 		return ("\u00A7eElevator".replace("Elevator", (itemstack.getDisplayName().getString())).replace("]", "").replace("[", "") + " Number\u00A7r: \u00A77".replace("Number",
 				Component.translatable("translation.text.number").getString())
 				+ new DecimalFormat("##").format((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("elevator_number"))
-				+ "\u00A7e" + textt).replace("-", "");
+				+ "\u00A7e" + floor_letter).replace("-", "");
 	}
 }

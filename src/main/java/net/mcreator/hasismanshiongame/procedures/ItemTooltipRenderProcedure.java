@@ -44,34 +44,34 @@ public class ItemTooltipRenderProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, ItemStack itemstack, List<Component> tooltip) {
 		if (entity == null || tooltip == null)
 			return;
-		String textt = "";
-		String texxt = "";
+		String worth_text = "";
+		String worth_separator = "";
 		String G_text = "";
 		String turned_on = "";
-		String debug_01 = "";
+		String debug_entities = "";
 		String extra = "";
 		String translate_mode = "";
 		String debug_suction = "";
 		String upgrades = "";
-		String zext = "";
+		String suction_text = "";
 		String upgrade_extra = "";
 		String Gates_text = "";
-		String teixt = "";
+		String modes_text = "";
 		ItemStack item = ItemStack.EMPTY;
 		if (itemstack.is(ItemTags.create(ResourceLocation.parse("minecraft:price_item")))) {
-			textt = "§7" + Component.translatable("translation.text.worth").getString();
-			texxt = ": §6";
+			worth_text = "§7" + Component.translatable("translation.text.worth").getString();
+			worth_separator = ": §6";
 			G_text = " §rG";
 			if (itemstack.getItem() == HasiManshionModItems.GOLD_BAR_SPAWN_EGG.get()) {
-				tooltip.add(Component.literal(textt + ": 100.000" + G_text));
+				tooltip.add(Component.literal(worth_text + ": 100.000" + G_text));
 			} else if (itemstack.getItem() == HasiManshionModItems.COIN.get()) {
-				tooltip.add(Component.literal(textt + ": 5.000" + G_text));
+				tooltip.add(Component.literal(worth_text + ": 5.000" + G_text));
 			} else if (itemstack.getItem() == HasiManshionModItems.SMALL_PEARL.get()) {
-				tooltip.add(Component.literal(textt + texxt + "3.800.000" + G_text));
+				tooltip.add(Component.literal(worth_text + worth_separator + "3.800.000" + G_text));
 			} else if (itemstack.getItem() == HasiManshionModItems.MEDIUM_PEARL.get()) {
-				tooltip.add(Component.literal(textt + texxt + "7.600.000" + G_text));
+				tooltip.add(Component.literal(worth_text + worth_separator + "7.600.000" + G_text));
 			} else if (itemstack.getItem() == HasiManshionModItems.BIG_PEARL.get()) {
-				tooltip.add(Component.literal(textt + texxt + "19.000.000" + G_text));
+				tooltip.add(Component.literal(worth_text + worth_separator + "19.000.000" + G_text));
 			}
 		} else if (itemstack.is(ItemTags.create(ResourceLocation.parse("hasi_manshion:items/polter_gust_back")))) {
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("turned_on")) {
@@ -80,7 +80,7 @@ public class ItemTooltipRenderProcedure {
 				turned_on = "\n | ";
 			}
 			if (HasiManshionConfigConfiguration.DEBUG.get()) {
-				debug_01 = "§5" + Component.translatable("translation.text.entites").getString() + ": " + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("entites") + "\n";
+				debug_entities = "§5" + Component.translatable("translation.text.entites").getString() + ": " + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("entites") + "\n";
 			}
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("max_entity_space") == 0) {
 				String _tagName = "max_entity_space";
@@ -192,7 +192,7 @@ public class ItemTooltipRenderProcedure {
 			tooltip.add(Component
 					.literal(Component.translatable("translation.text.entites").getString() + ": " + new DecimalFormat("##").format((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("carriage")) + " / "
 							+ (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("max_entity_space") + turned_on + "\n§7" + Component.translatable("translation.text.mode").getString() + ": "
-							+ translate_mode + " " + extra + debug_01));
+							+ translate_mode + " " + extra + debug_entities));
 		} else if (itemstack.getItem() == HasiManshionModItems.POLTER_GUST.get()) {
 			if (HasiManshionConfigConfiguration.DEBUG.get()) {
 				debug_suction = "\nBefore Suction: " + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("uuid_suction_before");
@@ -201,14 +201,14 @@ public class ItemTooltipRenderProcedure {
 			}
 			extra = Component.translatable("translation.text.modes").getString() + ":§7 " + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("modes");
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("mode").equals("Suction")) {
-				zext = "§r" + Component.translatable("mode.suction").getString() + ": " + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("uuid_suction") + "\n";
+				suction_text = "§r" + Component.translatable("mode.suction").getString() + ": " + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("uuid_suction") + "\n";
 			} else if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("mode").equals("Suction")) {
-				zext = "";
+				suction_text = "";
 			}
-			teixt = (zext + extra).replace("Suction", Component.translatable("mode." + "Suction".toLowerCase().replace("-", "_")).getString()).replace("Super-Suct", Component.translatable("mode." + "Super-Suction".toLowerCase().replace("-", "_")).getString())
+			modes_text = (suction_text + extra).replace("Suction", Component.translatable("mode." + "Suction".toLowerCase().replace("-", "_")).getString()).replace("Super-Suct", Component.translatable("mode." + "Super-Suction".toLowerCase().replace("-", "_")).getString())
 					.replace("Vacuumer", Component.translatable("mode." + "Vacuumer".toLowerCase().replace("-", "_")).getString()).replace("Flashlight", Component.translatable("mode." + "Flashlight".toLowerCase().replace("-", "_")).getString())
 					.replace("Dark-Light", Component.translatable("mode." + "Dark-Light".toLowerCase().replace("-", "_")).getString());
-			tooltip.add(Component.literal(teixt));
+			tooltip.add(Component.literal(modes_text));
 		} else if (itemstack.is(ItemTags.create(ResourceLocation.parse("hasi_manshion:items/upgrades")))) {
 			if (itemstack.is(ItemTags.create(ResourceLocation.parse("hasi_manshion:items/upgrades/flashlight")))) {
 				String _tagName = "upgrade";

@@ -22,7 +22,7 @@ public class PolterGustEntitySwingsItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		String textt = "";
+		String turned_on = "";
 		if (!entity.isShiftKeyDown()) {
 			if ((!(entity instanceof Player _plrCldRem1 && _plrCldRem1.getCooldowns().isOnCooldown(itemstack.getItem())))
 					&& !(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("modes").equals("")
@@ -84,7 +84,7 @@ public class PolterGustEntitySwingsItemProcedure {
 									_tag.putBoolean(_tagName, true);
 								});
 					}
-					textt = "O";
+					turned_on = "O";
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
@@ -103,7 +103,7 @@ public class PolterGustEntitySwingsItemProcedure {
 									_tag.putBoolean(_tagName, false);
 								});
 					}
-					textt = "|";
+					turned_on = "|";
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
@@ -117,7 +117,7 @@ public class PolterGustEntitySwingsItemProcedure {
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(itemstack.getItem(), 1 * 50);
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(textt), true);
+					_player.displayClientMessage(Component.literal(turned_on), true);
 			} else if (((entity instanceof LivingEntity _livEnt125 ? _livEnt125.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("mode").equals("Suction")
 					&& ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("modes").contains("Suction") && entity.isShiftKeyDown()

@@ -12,23 +12,23 @@ public class ReturnHeartAmountProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String textt = "";
-		MutableComponent texxt = Component.literal("Low").withColor(0x320000);
+		String heart_text = "";
+		MutableComponent low_text = Component.literal("Low").withColor(0x320000);
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 10) {
-			textt = new DecimalFormat("##").format((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+			heart_text = new DecimalFormat("##").format((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 11 && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 2) {
-			textt = "§c" + new DecimalFormat("##").format((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+			heart_text = "§c" + new DecimalFormat("##").format((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) >= 1 && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 3) {
-			textt = "§4" + new DecimalFormat("##.#").format((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+			heart_text = "§4" + new DecimalFormat("##.#").format((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 1 && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 0) {
-			textt = texxt.getString();
+			heart_text = low_text.getString();
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) == 0) {
 			if ((entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).death_revivers > 0) {
-				textt = "using a bone";
+				heart_text = "using a bone";
 			} else if ((entity.getData(HasiManshionModVariables.PLAYER_VARIABLES)).death_revivers <= 0) {
-				textt = "no bone left";
+				heart_text = "no bone left";
 			}
 		}
-		return textt;
+		return heart_text;
 	}
 }
