@@ -86,10 +86,10 @@ class PlayerJobsTest {
 		assertEquals("\u00A7aGuigi is already out", game.message());
 		assertTrue(guigi.getDeltaMovement().x < -0.5);
 		guigi.setDeltaMovement(Vec3.ZERO);
-		KeyMapping.set(342, true);
+		KeyMapping.set(InputConstants.KEY_LALT, true);
 		Minecraft.getInstance().tick();
 		press(InputConstants.KEY_G);
-		KeyMapping.set(342, false);
+		KeyMapping.set(InputConstants.KEY_LALT, false);
 		Minecraft.getInstance().tick();
 		assertTrue(guigi.getDeltaMovement().x > 0);
 		game.player.jumpFromGround();
@@ -108,16 +108,16 @@ class PlayerJobsTest {
 		remote.setShiftKeyDown(true);
 		ToggleGuigiMessage.pressAction(remote, 0, 0);
 		Entity guigi = game.level.getEntity(UUID.fromString(data(remote.getInventory().armor.get(2)).getString("guigi_mob")));
-		KeyMapping.set(342, true);
-		KeyMapping.set(346, true);
+		KeyMapping.set(InputConstants.KEY_LALT, true);
+		KeyMapping.set(InputConstants.KEY_RALT, true);
 		Minecraft.getInstance().tick();
 		remote.jumpFromGround();
 		assertEquals(List.of(0.0, 0.4, 0.0), List.of(guigi.getDeltaMovement().x, guigi.getDeltaMovement().y, guigi.getDeltaMovement().z));
 		guigi.setPos(5.5, 0, 0.5);
 		remote.setShiftKeyDown(false);
 		ToggleGuigiMessage.pressAction(remote, 0, 0);
-		KeyMapping.set(342, false);
-		KeyMapping.set(346, false);
+		KeyMapping.set(InputConstants.KEY_LALT, false);
+		KeyMapping.set(InputConstants.KEY_RALT, false);
 		Minecraft.getInstance().tick();
 		assertTrue(guigi.getDeltaMovement().x < -0.5);
 	}

@@ -86,8 +86,7 @@ public class HasiManshionModKeyMappings {
 				TOGGLE_GUIGI_CONTROL.consumeClick();
 				GUIGI_ROTATION.consumeClick();
 				SUPER_SUCTION_LOCATE.consumeClick();
-				// 342 = left Alt, 346 = right Alt (GLFW key codes)
-				GuigiAltKeysMessage altKeys = new GuigiAltKeysMessage(InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 342), InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 346));
+				GuigiAltKeysMessage altKeys = new GuigiAltKeysMessage(InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), InputConstants.KEY_LALT), InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), InputConstants.KEY_RALT));
 				if (!altKeys.equals(altKeysOld))
 					PacketDistributor.sendToServer(altKeys);
 				altKeysOld = altKeys;
