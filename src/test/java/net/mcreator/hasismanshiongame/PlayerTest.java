@@ -35,7 +35,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 
 import org.junit.jupiter.api.Test;
 
-class PlayerJobsTest {
+class PlayerTest {
 	final Game game = new Game();
 
 	static void press(int key) {
